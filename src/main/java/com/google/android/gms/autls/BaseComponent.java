@@ -1,0 +1,7 @@
+package com.google.android.gms.autls;
+
+public abstract class BaseComponent {
+
+
+
+}

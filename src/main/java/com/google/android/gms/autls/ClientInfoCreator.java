@@ -1,0 +1,66 @@
+package com.google.android.gms.autls;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ClientInfoCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Returns the end position of this object. Fields may arrive in any order, and a repeated
+        // id keeps its last value.
+        int p = ParcelReader.validateObjectHeader(parcel);
+        long timeMillisSinceBoot = 0L;
+        long timeMillis = 0L;
+        String packageName = null;
+        String moduleId = null;
+        int batteryLevel = 0;
+        int chargingState = 0;
+        int connectionType = 0;
+        // A missing field keeps its default: -1 for batteryStatus, 0 or null for the others.
+        int batteryStatus = -1;
+        int eventCode = 0;
+        while (parcel.dataPosition() < p) {
+            int rp = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(rp)) {
+            case 1:
+                eventCode = ParcelReader.readInt(parcel, rp);
+                break;
+            case 2:
+                connectionType = ParcelReader.readInt(parcel, rp);
+                break;
+            case 3:
+                chargingState = ParcelReader.readInt(parcel, rp);
+                break;
+            case 4:
+                timeMillisSinceBoot = ParcelReader.readLong(parcel, rp);
+                break;
+            case 5:
+                timeMillis = ParcelReader.readLong(parcel, rp);
+                break;
+            case 6:
+                packageName = ParcelReader.createString(parcel, rp);
+                break;
+            case 7:
+                moduleId = ParcelReader.createString(parcel, rp);
+                break;
+            case 8:
+                batteryLevel = ParcelReader.readInt(parcel, rp);
+                break;
+            case 9:
+                batteryStatus = ParcelReader.readInt(parcel, rp);
+                break;
+            default:
+                // Unknown ids are skipped so that newer writers can add fields.
+                ParcelReader.skipUnknownField(parcel, rp);
+            }
+        }
+        // Throws unless reading stopped exactly at the object's end.
+        ParcelReader.ensureAtEnd(parcel, p);
+        return new ClientInfo(eventCode, connectionType, chargingState,
+                timeMillisSinceBoot, timeMillis, packageName, moduleId, batteryLevel, batteryStatus);
+    }
+    @Override
+    public final Object[] newArray(int size) {
+        return new ClientInfo[size];
+    }
+}

@@ -1,0 +1,443 @@
+package com.google.android.gms.autls;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.share.a;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.Random;
+
+import wordpics.breakgames.com.R;
+
+public class LevelSelectActivity extends Activity {
+
+    LinearLayout mainLayout, buttonLayout, adLayout, ribbonLayout;
+    GridView gridView;
+    TextView titleView;
+    int levelCount=18;
+    LinearLayout[] levelLayouts=new LinearLayout[levelCount+2];
+    TextView[] levelLabels=new TextView[levelCount+2];
+    ImageView[] levelImages=new ImageView[levelCount+2];
+    ImageView[] lockImages=new ImageView[levelCount+2];
+    SharedPreferences prefs;
+    Dialog dialog;
+    Typeface typeface;
+    String[] shareUrls;
+    Random random=new Random();
+    String volumeKey;
+    String tgoKey;
+    String levelKeyPrefix;
+    boolean shareInProgress =false;
+    ShareDialogHelper shareDialog;
+    com.facebook.l callbackManager;
+    boolean rightToLeft =false;
+    @Override
+    protected void	onActivityResult(int	requestCode,	int	resultCode,	Intent	data){
+        callbackManager.onActivityResult(requestCode,	resultCode,	data);
+        super.onActivityResult(requestCode,	resultCode,	data);
+    }
+
+
+    private boolean isPackageInstalled(String packageName) {
+        PackageManager packageManager = getPackageManager();
+        boolean installed;
+        try {
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = false;
+            e.printStackTrace();
+        }
+        return installed;
+    }
+
+    private void refreshLevelLocks(){
+
+        for(int i=1;i<=levelCount;i++) {
+            int levelProgress=prefs.getInt(levelKeyPrefix+i,0);
+            final int levelIndex=i;
+            final int unlocked=levelProgress;
+            setLevelClick(levelLayouts[i],levelIndex,unlocked);
+            if(unlocked!=0){
+                lockImages[i].setBackgroundResource(R.drawable.ply);
+            }else{
+                lockImages[i].setBackgroundResource(R.drawable.lock);
+            }
+        }
+        
+    }
+
+    private void setLevelClick(LinearLayout levelLayout, final int levelIndex, final int unlocked){
+        levelLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventLogger.log(1);
+                if(unlocked!=0){
+                    Intent intent=new Intent(getApplicationContext(), LevelActivity.class);
+                    intent.putExtra(getString(R.string.level_val),levelIndex);
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.ac1,R.anim.act2);
+                }else{
+                    showLockedDialog();
+                }
+            }
+        });
+    }
+
+    private void showLockedDialog(){
+
+        final Dialog lockDialog=new Dialog(this,android.R.style.Theme_Holo_Dialog_MinWidth);
+        lockDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        lockDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        lockDialog.setCancelable(false);
+        lockDialog.setContentView(R.layout.lock);
+        TextView title = (TextView)lockDialog.findViewById(R.id.tv_title);
+        title.setTypeface(typeface);
+        title.setText(getString(R.string.closedgroub));
+
+
+        TextView textView = (TextView)lockDialog.findViewById(R.id.tv_text);
+        textView.setTypeface(typeface);
+        textView.setText(getString(R.string.locked));
+
+
+        Button yesButton = (Button)lockDialog.findViewById(R.id.bu_yes);
+        yesButton.setTypeface(typeface);
+
+        yesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventLogger.log(1);
+                lockDialog.dismiss();
+            }
+        });
+
+        lockDialog.show();
+
+    }
+
+    private void initState(){
+
+    }
+
+    private void shareScore(String message) {
+        shareDialog = new ShareDialogHelper(this);
+        String url =shareUrls[0];
+        if (ShareDialogHelper.canShow(ShareLinkContent.class)) {
+            ShareLinkContent linkContent =
+                    new ShareLinkContent.ShareLinkContentBuilder()
+                            .setUrl(Uri.parse(url))
+                            .setMessage(message)
+                            .setShareTag(new ShareTag.Builder()
+                                    .setName(getString(R.string.hash))
+                                    .build())
+                            .build();
+            shareDialog.registerCallback(callbackManager, new com.facebook.m() {
+                public void onShareSuccess(a result) {
+                    if (shareInProgress && dialog != null && dialog.isShowing()) {
+                        EventLogger.log(7);
+                        int coins = prefs.getInt(getString(R.string.help_str), 0) + 3;
+                        saveInt(getString(R.string.help_str), coins);
+                        shareInProgress = false;
+                        dialog.dismiss();
+                    }
+                }
+                @Override
+                public void b(Object result) {
+                    onShareSuccess((a) result);
+                }
+                @Override
+                public void a() {
+                    if (shareInProgress && dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                        shareInProgress = false;
+                    }
+                }
+                @Override
+                public void c(com.facebook.p error) {
+                    if (shareInProgress && dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                        shareInProgress = false;
+                    }
+                }
+            });
+            shareDialog.show(linkContent);
+        }
+    }
+
+    private void saveInt(String key,int val){
+        try {
+            SharedPreferences.Editor e = prefs.edit();
+            e.putInt(key,val);
+            e.apply();
+
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    void showHelpIfNeeded() {
+        for(int levelProgress=1;levelProgress<levelCount*5;levelProgress++){
+
+            if(levelProgress%5!=0)continue;
+            String key=getString(R.string.ghlp)+String.valueOf(levelProgress);
+            if(prefs.getInt(key,0)==1) {
+                int levelNumber = levelProgress / 5;
+                if (ActivityHelper.isNetworkConnected(LevelSelectActivity.this)) {
+                    showWinDialog(levelNumber);
+                }
+                saveInt(getString(R.string.ghlp)+String.valueOf(levelProgress),2);
+                return;
+            }
+
+        }
+
+    }
+
+    void showWinDialog(final int levelNumber) {
+
+        EventLogger.log(8);
+
+        dialog=new Dialog(this, R.style.customDialog_right_to_left);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.sh42);
+
+        LinearLayout mline = (LinearLayout)dialog.findViewById(R.id.mline);
+        mline.setVisibility(View.VISIBLE);
+       mline.setBackgroundResource(R.drawable.gdbo);
+
+        LinearLayout lntit = (LinearLayout)dialog.findViewById(R.id.lntit);
+        lntit.setVisibility(View.VISIBLE);
+        lntit.setBackgroundResource(R.drawable.orgrb);
+
+        LinearLayout bulint = (LinearLayout)dialog.findViewById(R.id.bulint);
+        bulint.setVisibility(View.VISIBLE);
+
+        TextView title = (TextView)dialog.findViewById(R.id.tv_title);
+        title.setTypeface(typeface);
+        title.setText(getString(R.string.gret));
+
+        final TextView textView = (TextView)dialog.findViewById(R.id.tv_text);
+        textView.setTypeface(typeface);
+        int valId=getResources().getIdentifier(getString(R.string.groub)+levelNumber,getString(R.string.string),getPackageName());
+        String text=getResources().getString(valId);
+        textView.setText(getString(R.string.slv)+" ("+text+")");
+        Animation shareAnimation = AnimationUtils.loadAnimation(this, R.anim.fla);
+        ImageView ivcup = (ImageView)dialog.findViewById(R.id.ivcup);
+        ivcup.setImageResource(R.drawable.win3);
+
+
+        final ImageView flare = (ImageView)dialog.findViewById(R.id.flare);
+        flare.setVisibility(View.GONE);
+        flare.setBackgroundResource(R.drawable.ray1);
+        flare.startAnimation(shareAnimation);
+        flare.setVisibility(View.VISIBLE);
+
+        TextView tv2 = (TextView)dialog.findViewById(R.id.tv_text2);
+        tv2.setTypeface(typeface);
+        tv2.setText(R.string.share3);
+
+        Button shareButton = (Button)dialog.findViewById(R.id.bu_yes);
+       shareButton.setBackgroundResource(R.drawable.normallbu);
+        shareButton.setText(getString(R.string.shar));
+        shareButton.setTypeface(typeface);
+
+        Button laterButton = (Button)dialog.findViewById(R.id.bu_no);
+        laterButton.setBackgroundResource(R.drawable.normallbu);
+        laterButton.setText(getString(R.string.la));
+        laterButton.setTypeface(typeface);
+
+        LinearLayout buline = (LinearLayout)dialog.findViewById(R.id.buline);
+        buline.setVisibility(View.VISIBLE);
+
+        LinearLayout lntxt = (LinearLayout)dialog.findViewById(R.id.lntxt);
+        lntxt.setVisibility(View.VISIBLE);
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventLogger.log(1);
+                try {
+                    if(isPackageInstalled(getString(R.string.fbc))) {
+                        shareScore(textView.getText().toString() + getString(R.string.shr4));
+                        shareInProgress=true;
+                    } else Toast.makeText(getApplicationContext(),getString(R.string.notinstalled),Toast.LENGTH_LONG).show();
+                }catch(Exception e){
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        laterButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventLogger.log(1);
+                dialog.dismiss();
+            }
+        });
+        if(!isFinishing())dialog.show();
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        overridePendingTransition(R.anim.actba1,R.anim.actba2);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        callbackManager = com.facebook.l.a.a();
+        ActivityHelper.applyLocale(this);
+        setContentView(R.layout.sggroatc);
+
+        String prefName = getString(R.string.file);
+        prefs = getApplicationContext().getSharedPreferences(prefName, Context.MODE_PRIVATE);
+
+        typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
+        if(prefs.getInt(getString(R.string.lang),0)==2)rightToLeft =true;
+
+        mainLayout = (LinearLayout)findViewById(R.id.mliner);
+        mainLayout.setBackgroundResource(R.color.body);
+        mainLayout.setVisibility(View.VISIBLE);
+
+        buttonLayout = (LinearLayout)findViewById(R.id.buln);
+        buttonLayout.setVisibility(View.VISIBLE);
+
+        adLayout = (LinearLayout)findViewById(R.id.adm);
+        adLayout.setVisibility(View.VISIBLE);
+
+        ribbonLayout = (LinearLayout)findViewById(R.id.ribline);
+        ribbonLayout.setBackgroundResource(R.drawable.rife);
+        ribbonLayout.setVisibility(View.VISIBLE);
+
+        gridView = (GridView)findViewById(R.id.gridv);
+        gridView.setVisibility(View.GONE);
+
+
+        titleView = (TextView)findViewById(R.id.tv_title);
+        titleView.setTextAppearance(this, R.style.sha);
+        titleView.setTypeface(typeface);
+        titleView.setText(getString(R.string.scgr));
+        titleView.setAllCaps(true);
+
+        MobileAds.a(this, new AdInitListener() {
+            @Override
+            public void onInitComplete(InitStatus initializationStatus) {
+                // No-op.
+            }
+        });
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        mAdView.b(adRequest);
+
+        initState();
+
+        volumeKey = getString(R.string.volume);
+        tgoKey = getString(R.string.tgo);
+        levelKeyPrefix = getString(R.string.Grbopen_);
+
+        ActivityHelper.checkPackageIntegrity(this);
+
+        String packageName=getPackageName();
+
+        for(int i=1;i<=levelCount;i++) {
+
+            int levelLayoutId=getResources().getIdentifier("" + String.valueOf(i),"",packageName);
+            levelLayouts[i] = (LinearLayout)findViewById(levelLayoutId);
+            levelLayouts[i].setBackgroundResource(R.drawable.sagba);
+            levelLayouts[i].setVisibility(View.VISIBLE);
+
+            int levelImageId=getResources().getIdentifier(""+String.valueOf(i),"",packageName);
+            levelImages[i]=(ImageView)findViewById(levelImageId);
+            levelImages[i].setVisibility(View.VISIBLE);
+            ActivityHelper.loadAssetImage(this,getString(R.string.gbr)+String.valueOf(i),levelImages[i]);
+
+            int lockImageId=getResources().getIdentifier(""+String.valueOf(i),"",packageName);
+            lockImages[i] = (ImageView)findViewById(lockImageId);
+            lockImages[i].setVisibility(View.VISIBLE);
+
+            int labelId=getResources().getIdentifier(""+String.valueOf(i),"",packageName);
+            levelLabels[i]= (TextView) findViewById(labelId);
+            levelLabels[i].setTextAppearance(this, R.style.sha);
+            levelLabels[i].setTypeface(typeface);
+            levelLabels[i].setAllCaps(true);
+
+            int textId=getResources().getIdentifier(getString(R.string.groub)+String.valueOf(i),"string",getPackageName());
+            String text=getResources().getString(textId);
+            levelLabels[i].setText(text);
+
+        }
+
+        if(ActivityHelper.isLoading){
+
+            titleView.setText(getString(R.string.dem));
+            titleView.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+                    // Unlocks every group and level and grants hints
+                    for(int level=2;level<=levelCount;level++){
+                        saveInt(getString(R.string.Grbopen_)+level,1);
+                    }
+                    for(int level=1;level<=levelCount*5;level++){
+                        saveInt(getString(R.string.Level_)+level,1);
+                    }
+                    saveInt(getString(R.string.help_str),10);
+
+                }
+            });
+        }
+
+    }
+
+    @Override
+    protected void	 onDestroy(){
+        try {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }catch(Exception e){
+        e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        refreshLevelLocks();
+        showHelpIfNeeded();
+
+    }
+
+}
