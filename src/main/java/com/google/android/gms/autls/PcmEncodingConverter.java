@@ -16,7 +16,7 @@ public final class PcmEncodingConverter extends AudioProcessor {
         int limit = inputBuffer.limit();
         int size = limit - position;
         int outputSize;
-        switch (pendingOutputAudioFormat.encoding) {
+        switch (inputAudioFormat.encoding) {
             case 3: // 8-bit
                 // Example: 100 input bytes become 200 output bytes.
                 outputSize = size * 2;
@@ -40,7 +40,7 @@ public final class PcmEncodingConverter extends AudioProcessor {
                 throw new IllegalStateException();
         }
         ByteBuffer buffer = replaceOutputBuffer(outputSize);
-        switch (pendingOutputAudioFormat.encoding) {
+        switch (inputAudioFormat.encoding) {
             case 3:
                 for (int i = position; i < limit; i++) {
                     buffer.put((byte) 0);

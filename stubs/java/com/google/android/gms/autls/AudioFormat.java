@@ -1,0 +1,15 @@
+package com.google.android.gms.autls;
+
+/** Stand-in for the media library's audio format of an audio processor. */
+public final class AudioFormat {
+    public static final AudioFormat NOT_SET = new AudioFormat(-1, -1, -1);
+    public final int sampleRate;
+    public final int channelCount;
+    public final int encoding;
+
+    public AudioFormat(int sampleRate, int channelCount, int encoding) {
+        this.sampleRate = sampleRate;
+        this.channelCount = channelCount;
+        this.encoding = encoding;
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.autls;
+
+/** Stand-in for the dependency-injection library's provider of one value. */
+public interface ValueProvider {
+    Object get();
+}
