@@ -33,6 +33,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.IOException;
@@ -42,6 +44,8 @@ import java.util.Locale;
 import me.relex.circleindicator.CircleIndicator;
 
 import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 import wordpics.breakgames.com.R;
 
@@ -57,7 +61,7 @@ public abstract class ActivityHelper extends Activity {
 
     // Helper method to check if storage permission is granted
     public static boolean hasStoragePermission(Activity activity) {
-        return PermissionUtil.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Helper method to update hint text
@@ -187,8 +191,8 @@ public abstract class ActivityHelper extends Activity {
      * the permission result callback.
      */
     public static void requestStoragePermission(Activity activity) {
-        if (!PermissionRequester.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
 
@@ -421,8 +425,8 @@ public abstract class ActivityHelper extends Activity {
                         .setSpeed(1.0f, 6.0f)
                         .setFadeOutEnabled(true)
                         .setTimeToLive(2500L)
-                        .addShapes(ConfettiShape.SQUARE, ConfettiShape.CIRCLE)
-                        .addSizes(new ConfettiSize(10, 6.0f), new ConfettiSize(10, 3.0f))
+                        .addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
+                        .addSizes(new Size(10, 6.0f), new Size(10, 3.0f))
                         .setPosition(-50.0f, konfettiView.getWidth() + 50.0f, -50.0f, -50.0f)
                         .burst(700);
 

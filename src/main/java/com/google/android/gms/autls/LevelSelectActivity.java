@@ -350,14 +350,14 @@ public class LevelSelectActivity extends Activity {
         titleView.setText(getString(R.string.scgr));
         titleView.setAllCaps(true);
 
-        MobileAds.a(this, new AdInitListener() {
+        MobileAds.a(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitComplete(InitStatus initializationStatus) {
+            public void onInitializationComplete(InitStatus initializationStatus) {
                 // No-op.
             }
         });
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.b(adRequest);
 
         initState();

@@ -48,7 +48,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
 
     private Typeface typeface;
     SharedPreferences prefs;
-    For_Dialog settings;
+    InterstitialAdWrapper settings;
 
     SoundPool soundPool;
     int tabSoundId, correctSoundId, wrongSoundId, typeSoundId, levelUpSoundId;
@@ -617,7 +617,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
         answerViews[wordIndex].setText(wordAnswers[wordIndex]);
         answerViews[wordIndex].startAnimation(pulseIn);
         answerViews[wordIndex].setTextColor(0xFFFFB121);
-        answerViews[wordIndex].setPaintFlags(answerViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_FLAG);
+        answerViews[wordIndex].setPaintFlags(answerViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         revealed[wordIndex] = true;
 
         // Burst animation on the answer
@@ -995,7 +995,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
         }
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.b(new K0.a().g());
+        mAdView.b(new AdRequest.Builder().build());
 
         clearPending();
 

@@ -95,8 +95,8 @@ public class WordPuzzleActivity2 extends Activity{
                               
 	InterstitialAdListener interstitialListener;
 	
-	private Eo rewardedAd;
-    Ee interstitial;
+	private RewardedAdWrapper rewardedAd;
+    InterstitialAdWrapper interstitial;
     String connectPrompt,  volumeLabel, tgoText,  lastCheckText,  levelKeyPrefix, openKeyPrefix,
             difficultyKey,  levelExtraKey,levelValueKey;
 	Runnable pendingAdRunnable;
@@ -164,7 +164,7 @@ public class WordPuzzleActivity2 extends Activity{
 		// hide the status bar
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
 		WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		  ActivityHelper.prepareScreen(this);
+		  ActivityHelper.applyLocale(this);
 		  
 	    setContentView(R.layout.grb8h);
    
@@ -173,15 +173,15 @@ public class WordPuzzleActivity2 extends Activity{
 	    
 	    font = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
 	    
-	    MobileAds.a(this, new Ck() {
+	    MobileAds.a(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(Vd arg0) {
+            public void onInitializationComplete(InitStatus arg0) {
 
             }
         });
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        K0 adRequest = new K0.a().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.b(adRequest);
 
 	    loadInterstitial();
@@ -191,7 +191,7 @@ public class WordPuzzleActivity2 extends Activity{
 	    if (prefs.getInt(getString(R.string.lang), 0) == 2)
 	    {
 	    	arabicMode=true;
-	    	fillerLetters = PuzzleData.altLetters;
+	    	fillerLetters = PuzzleData.englishLetters;
 	    	
 	    } 	
 	        rootLayout= (LinearLayout) findViewById(R.id.liner);
@@ -248,7 +248,7 @@ public class WordPuzzleActivity2 extends Activity{
 		difficultyKey = getString(R.string.difcult);
 		levelExtraKey = getString(R.string.level);
 		levelValueKey = getString(R.string.level_val_str);
-		ActivityHelper.initActivity(this);
+		ActivityHelper.checkPackageIntegrity(this);
 	     
 	    int resID, i, tvNameID;
 	    String packageName = getPackageName();
@@ -378,7 +378,7 @@ public class WordPuzzleActivity2 extends Activity{
 	        		handler.postDelayed(new Runnable() {
 	        			@Override
 	                	  public void run() {
-	                		  ActivityHelper.showTutorial(WordPuzzleActivity2.this, font);
+	                		  ActivityHelper.showGuideDialog(WordPuzzleActivity2.this, font);
 	                    }
 	                }, 2000);
 	    }
@@ -595,7 +595,7 @@ public class WordPuzzleActivity2 extends Activity{
 		            		   
 				        		  } 
 		            		else		{
-		            			EventLogger.log(idLog);
+		            			EventLogger.log(1);
                                 // clickEnabled blocks repeated taps for 600 ms. With no hints
                                 // left, the help dialog is offered half the time, and only when
                                 // online with rewardReady set; otherwise LevelHelper.goToLvlCommon
@@ -608,7 +608,7 @@ public class WordPuzzleActivity2 extends Activity{
 
                                     if (show_ad == 0 && ActivityHelper.isNetworkConnected(WordPuzzleActivity2.this) && rewardReady)
                                         showHelpDialog();
-                                    else LevelHelper.goToLvlCommon(WordPuzzleActivity2.this, level);
+                                    else LevelLauncher.open(WordPuzzleActivity2.this, level);
                                     handler.postDelayed(new Runnable() {
                                     	@Override
                                         public void run() {
@@ -732,21 +732,21 @@ public class WordPuzzleActivity2 extends Activity{
  
     
     private void loadInterstitial() {
-        K0 adRequest = new K0.a().g();
-        Ee.b(this, getString(R.string.Interstitia), adRequest,
-                new Ge() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAdWrapper.load(this, getString(R.string.Interstitia), adRequest,
+                new InterstitialLoadCallback() {
                     @Override
-            public void a(mg loadAdError) {
+            public void onAdFailedToLoad(AdLoadError loadAdError) {
                    Log.d(ContentValues.TAG, loadAdError.toString());
                    interstitial = null;
                 }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        onAdLoaded((Ee) loadedAd);
+                    public void onAdLoaded(Object loadedAd) {
+                        onAdLoaded((InterstitialAdWrapper) loadedAd);
                     }
 
-                    public void onAdLoaded(Ee interstitialAdd2) {
+                    public void onAdLoaded(InterstitialAdWrapper interstitialAdd2) {
                         interstitial = interstitialAdd2;
                    Log.i(ContentValues.TAG, "onAdLoaded");
                 }
@@ -788,7 +788,7 @@ public class WordPuzzleActivity2 extends Activity{
     
     void showRewardedAd() {
         if (rewardedAd != null)
-            rewardedAd.c(this, reward -> onRewardEarned(reward));
+            rewardedAd.show(this, reward -> onRewardEarned(reward));
         else
             loadRewardedAd();
     }
@@ -821,7 +821,7 @@ public class WordPuzzleActivity2 extends Activity{
     		  pendingAdRunnable = new Runnable() {
     		    @Override
     		    public void run() {
-    		  		if(!rewardReady) ActivityHelper.animateVideoButton(WordPuzzleActivity2.this, videoButton);
+    		  		if(!rewardReady) ActivityHelper.playSmallStarBurst(WordPuzzleActivity2.this, videoButton);
     		  		rewardReady = true;
     		        videoButton.setImageResource(R.drawable.vply);
     		    }
@@ -844,11 +844,11 @@ public class WordPuzzleActivity2 extends Activity{
 	}
 	
 	void loadRewardedAd() {
-		K0 adRequest1 = new K0.a().g();
-        Eo.b(this, getString(R.string.rewd),
-                adRequest1, new Fo() {
+		AdRequest adRequest1 = new AdRequest.Builder().build();
+        RewardedAdWrapper.load(this, getString(R.string.rewd),
+                adRequest1, new RewardedLoadCallback() {
             @Override
-                    public void a(mg loadAdError) {
+                    public void onAdFailedToLoad(AdLoadError loadAdError) {
                        // Handle the error.
                         Log.d(ContentValues.TAG, loadAdError.toString());
                         rewardedAd = null;
@@ -856,11 +856,11 @@ public class WordPuzzleActivity2 extends Activity{
                 }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        onAdLoaded((Eo) loadedAd);
+                    public void onAdLoaded(Object loadedAd) {
+                        onAdLoaded((RewardedAdWrapper) loadedAd);
                     }
 
-                    public void onAdLoaded(Eo mRewardedAd2) {
+                    public void onAdLoaded(RewardedAdWrapper mRewardedAd2) {
                        // This method is called when an rewarded ad loads successfully.
                         rewardedAd = mRewardedAd2;
                 // Readiness shows adDelay ms after the load. rewardedAdReady is what the help
@@ -871,7 +871,7 @@ public class WordPuzzleActivity2 extends Activity{
                         rewardReady = true;
                         rewardedAdReady  = true;
                         videoButton.setImageResource(R.drawable.vply);
-                        ActivityHelper.animateVideoButton(WordPuzzleActivity2.this, videoButton);
+                        ActivityHelper.playSmallStarBurst(WordPuzzleActivity2.this, videoButton);
                     }
                 },adDelay);
                     }
@@ -879,7 +879,7 @@ public class WordPuzzleActivity2 extends Activity{
 	
 	}
 
-    private void onRewardEarned(Do rewardItem) {
+    private void onRewardEarned(RewardCallback rewardItem) {
         rewardPending = true;
         rewardedAdReady = false;
     }
@@ -1072,7 +1072,7 @@ public class WordPuzzleActivity2 extends Activity{
         else
         {  
    		 if (arabicMode) {
-             if(!TextGridFiller.fillGrid(level, tiles, clueTexts, st1))
+             if(!ly.a(level, tiles, clueTexts, st1))
              {placeWords(); if (ActivityHelper.isPremium || ActivityHelper.isLoading) Toast.makeText(this, getString(R.string.ntsav), Toast.LENGTH_SHORT).show();}
          } else {
              if ( !PicWordUtils.fillLevelLayout(level, tiles, clueTexts, st1) )
@@ -1974,7 +1974,7 @@ switch (motionAction)
 
       	  }}, 1500);
       	           
-      		ActivityHelper.animateSolvedClue(this, clueViews[wordIdx]); 
+      		ActivityHelper.playStarBurst(this, clueViews[wordIdx]); 
        // colorIndex starts at 1 and advances once per solved word, so with 8 words it reaches 9,
        // one past the loaded backgrounds. By then solvedCount equals placedWords and finishLevel
        // stops play.
@@ -2040,7 +2040,7 @@ switch (motionAction)
 						else
 							str2 = getString(R.string.solved);
 
-                            ActivityHelper.showLevelDialog(WordPuzzleActivity2.this, str2, level, levelPage, font, interstitial);
+                            ActivityHelper.showWinDialog(WordPuzzleActivity2.this, str2, level, levelPage, font, interstitial);
 							
 						}}, 1000);
 						

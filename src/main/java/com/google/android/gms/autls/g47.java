@@ -55,7 +55,7 @@ public class g47 extends Activity implements InterstitialAdListener {
     String packExtraKey;
     private TextView coinsView;
     private TextView[] answerViews;
-    Ee callback;
+    InterstitialAdWrapper callback;
     SharedPreferences prefs;
     int wordCount = 9;
     private Typeface typeface;
@@ -145,10 +145,10 @@ public class g47 extends Activity implements InterstitialAdListener {
                 // pack's key to 1 before the open_level dialog.
                 if(levelNumber%9==0) {
                     savePref(packKeyPrefix + String.valueOf(pack+1), 1);
-                    py.p(g47.this, getString(R.string.open_level),
+                    ActivityHelper.showWinDialog(g47.this, getString(R.string.open_level),
                                   levelNumber, pack, typeface, callback);
                 } else {
-                    py.p(g47.this, getString(R.string.solved),
+                    ActivityHelper.showWinDialog(g47.this, getString(R.string.solved),
                                   levelNumber, pack, typeface, callback);
                 }
 
@@ -433,9 +433,9 @@ public class g47 extends Activity implements InterstitialAdListener {
         answerViews[indexToBlacken].setPaintFlags(answerViews[indexToBlacken].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         solved[indexToBlacken] = true;
 
-        ql particle = new ql(g47.this, 500, R.drawable.star_pink, 500L);
+        BurstAnimator particle = new BurstAnimator(g47.this, 500, R.drawable.star_pink, 500L);
 
-        particle.r(.05f, .2f).l(answerViews[indexToBlacken], 30);
+        particle.setSpeedRange(.05f, .2f).emit(answerViews[indexToBlacken], 30);
 
         // colorIndex starts at 1, so each solved word takes the next c1…c8 drawable. The next
         // highlight uses the following colour.
@@ -488,7 +488,7 @@ public class g47 extends Activity implements InterstitialAdListener {
     }
 
     private void openLevelSelect() {
-        startActivity(new Intent(getApplicationContext(), st.class));
+        startActivity(new Intent(getApplicationContext(), LevelSelectActivity2.class));
         overridePendingTransition(R.anim.ops, 0);
     }
 
@@ -570,7 +570,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                 fillBoard();
             } else {
                 Toast.makeText(this, getString(R.string.errorop), Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent(getApplicationContext(), la.class);
+                Intent intent = new Intent(getApplicationContext(), LevelActivity.class);
                 intent.putExtra(packExtraKey, pack);
                 startActivity(intent);
                 finish();
@@ -760,7 +760,7 @@ public class g47 extends Activity implements InterstitialAdListener {
         }
 
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        adView.b(new K0.a().g());
+        adView.b(new AdRequest.Builder().build());
         prepareNothing();
         loadInterstitialAd();
         answerView.setText("");
@@ -803,7 +803,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                 this.answerViews[i].setText(oldWord + "- ");
             }
         }
-        py.b(prefs.getInt(boardSeedKey, 0), this.wordCount, this.answerViews,
+        ActivityHelper.updateHintText(prefs.getInt(boardSeedKey, 0), this.wordCount, this.answerViews,
                 answers, this.solved);
         generateBoard();
 

@@ -161,7 +161,7 @@ public class ma extends Activity {
      */
     private void showHelpDialog() {
 
-        ny.c(3);
+        EventLogger.log(3);
         // Hides the animation 1.2 s after the dialog opens, whatever button is pressed.
         handler.postDelayed(() -> animationView.setVisibility(View.GONE), 1200);
 // Increment help count
@@ -201,7 +201,7 @@ public class ma extends Activity {
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 helpDialog.dismiss();
             }
         });
@@ -215,7 +215,7 @@ public class ma extends Activity {
      */
     private void showPromoDialog() {
         saveInt(getString(R.string.gifbre), 1);
-        ny.c(3);
+        EventLogger.log(3);
         promoDialog = new Dialog(ma.this, R.style.customDialog_right_to_left);
         promoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         promoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -248,7 +248,7 @@ public class ma extends Activity {
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 promoDialog.dismiss();
                 animationView.setVisibility(View.GONE);
             }
@@ -261,7 +261,7 @@ public class ma extends Activity {
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 promoDialog.dismiss();
                 animationView.setVisibility(View.GONE);
                 // If no app can handle the link, ActivityNotFoundException is caught and the
@@ -292,8 +292,8 @@ public class ma extends Activity {
     private void playIntroAnimation() {
         animLayout.setVisibility(View.VISIBLE);
             animationView.setAnimation(getString(R.string.jgit));
-        animationView.n(true);
-        animationView.p();
+        animationView.loop(true);
+        animationView.playAnimation();
 
 
     }
@@ -345,7 +345,7 @@ public class ma extends Activity {
             public void onClick(View v) {
                 languageDialog.dismiss();
 
-                ny.c(1);
+                EventLogger.log(1);
             }
         });
 
@@ -354,7 +354,7 @@ public class ma extends Activity {
         imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
 
                 saveInt(getString(R.string.lang), 2);
                 languageDialog.dismiss();
@@ -369,7 +369,7 @@ public class ma extends Activity {
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
 
                 saveInt(getString(R.string.lang), 1);
                 languageDialog.dismiss();
@@ -412,7 +412,7 @@ public class ma extends Activity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                ny.c(1);
+                EventLogger.log(1);
             }
         });
 
@@ -446,7 +446,7 @@ public class ma extends Activity {
         diff1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 // apply() updates the in-memory preferences at once, so the read on the next line
                 // already returns the value just saved.
                 saveInt(difficultyKey, 1);
@@ -465,7 +465,7 @@ public class ma extends Activity {
         diff2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 saveInt(difficultyKey, 2);
                 int i = prefs.getInt(difficultyKey, 0);
 
@@ -481,7 +481,7 @@ public class ma extends Activity {
         diff3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 saveInt(difficultyKey, 3);
                 int i = prefs.getInt(difficultyKey, 0);
 
@@ -522,7 +522,7 @@ public class ma extends Activity {
         ivscr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
 
                 String scrs = getString(R.string.scron);
                 int scr = prefs.getInt(scrs, 0); // default value
@@ -563,7 +563,7 @@ public class ma extends Activity {
                     saveInt(volumeKey, 0);
                     Toast.makeText(getApplicationContext(), getString(R.string.soundon), Toast.LENGTH_SHORT).show();
                     // Runs only after the sound is turned back on, not when it is turned off.
-                    ny.c(1);
+                    EventLogger.log(1);
                 }
             }
 
@@ -577,7 +577,7 @@ public class ma extends Activity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ny.c(1);
+                EventLogger.log(1);
 
                 Intent share = new Intent(android.content.Intent.ACTION_SEND);
                 share.setType("text/plain");
@@ -598,8 +598,8 @@ public class ma extends Activity {
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
-                py.d(ma.this, typeface);
+                EventLogger.log(1);
+                ActivityHelper.showGuideDialog(ma.this, typeface);
             }
         });
 
@@ -612,8 +612,8 @@ public class ma extends Activity {
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
-                py.j(ma.this);
+                EventLogger.log(1);
+                ActivityHelper.openFacebookPage(ma.this);
                 dialog.dismiss();
             }
         });
@@ -626,8 +626,8 @@ public class ma extends Activity {
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
-                py.j(ma.this);
+                EventLogger.log(1);
+                ActivityHelper.openFacebookPage(ma.this);
                 dialog.dismiss();
             }
         });
@@ -639,7 +639,7 @@ public class ma extends Activity {
         b6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 // Opens shareUrl (config[0]), not rateUrl. Unlike the other link buttons, a
                 // missing handler is not caught here.
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(shareUrl));
@@ -657,7 +657,7 @@ public class ma extends Activity {
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
 
 
                 // Asks for confirmation before wiping level progress.
@@ -668,7 +668,7 @@ public class ma extends Activity {
                         .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                ny.c(1);
+                                EventLogger.log(1);
                                 //Reset all levels
                                 for (int i = 2; i <= 18; i++) {
 
@@ -681,7 +681,7 @@ public class ma extends Activity {
                                 Toast.makeText(getApplicationContext(), getString(R.string.resetdone), Toast.LENGTH_LONG).show();
 
                                 // Leaves this screen entirely and does not return to the menu.
-                                Intent intent = new Intent(getApplicationContext(), ent.class);
+                                Intent intent = new Intent(getApplicationContext(), ma.class);
                                 startActivity(intent);
                                 finish();
                                 overridePendingTransition(R.anim.ac1, R.anim.act2);
@@ -692,7 +692,7 @@ public class ma extends Activity {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                ny.c(1);
+                                EventLogger.log(1);
                             }
                         })
                         .setIcon(android.R.drawable.ic_dialog_info)
@@ -755,7 +755,7 @@ public class ma extends Activity {
                 .setMessage(getString(R.string.stor2))
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        ny.c(1);
+                        EventLogger.log(1);
                         try {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(rateUrl));
                             startActivity(intent);
@@ -770,7 +770,7 @@ public class ma extends Activity {
                 .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ny.c(1);
+                        EventLogger.log(1);
                         dialog.dismiss();
                     }
                 })
@@ -803,7 +803,7 @@ public class ma extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        py.n(this);
+        ActivityHelper.applyLocale(this);
         setContentView(R.layout.amact303);
 
         String f = getString(R.string.file);
@@ -846,14 +846,14 @@ public class ma extends Activity {
 
         animationView = (LottieAnimationView) findViewById(R.id.animv);
 
-        MobileAds.a(this, new Ck() {
+        MobileAds.a(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(Vd vd) {
+            public void onInitializationComplete(InitStatus vd) {
             }
         });
 
         AdView mAdView = findViewById(R.id.adView);
-        mAdView.b(new K0.a().g());
+        mAdView.b(new AdRequest.Builder().build());
         skipAdSetup();
 
         logoView = (ImageView) findViewById(R.id.ivgo);
@@ -885,7 +885,7 @@ public class ma extends Activity {
         difficultyKey = getString(R.string.difcult);
 
         musicPlayer = MediaPlayer.create(this, R.raw.intr);
-        py.k(this);
+        ActivityHelper.checkPackageIntegrity(this);
 
         // firun is still 0 on the very first launch, so neither the intro nor the daily prompt
         // runs then. The first-run block below sets firun to 1 only after this check.
@@ -919,7 +919,7 @@ public class ma extends Activity {
             String bm = getString(R.string.bm) + i;
 
             ImageView im1 = (ImageView) tabIcons[i];
-            py.l(this, bm, im1);
+            ActivityHelper.loadAssetImage(this, bm, im1);
 
             String tabCornerIconName = "ivlc" + String.valueOf(i);
             int tabCornerIconResId = getResources().getIdentifier(tabCornerIconName, "id", pkgNaame);
@@ -960,7 +960,7 @@ public class ma extends Activity {
         socialButtons[1].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 showLanguageDialog();
             }
         });
@@ -968,15 +968,15 @@ public class ma extends Activity {
         socialButtons[2].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ny.c(1);
-                py.j(ma.this);
+                EventLogger.log(1);
+                ActivityHelper.openFacebookPage(ma.this);
             }
         });
 
 
         socialButtons[3].setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link1));
                     startActivity(intent);
@@ -989,7 +989,7 @@ public class ma extends Activity {
 
         socialButtons[4].setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link2));
                     startActivity(intent);
@@ -1003,7 +1003,7 @@ public class ma extends Activity {
         // Twitter: app if installed, otherwise the web page
         socialButtons[5].setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 Intent intent;
                 try {
 
@@ -1070,12 +1070,8 @@ public class ma extends Activity {
             // Music may start only when this is not a restart and the sound is not muted
             // (volumeKey 1).
             if (doProceed != 1 && playMusic != 1) {
-                musicPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                    @Override
-                    public void onPrepared(MediaPlayer mp) {
-                        mp.start();
-                    }
-                });
+                // MediaPlayer.create has already prepared the player.
+                musicPlayer.start();
             }
         }
 
@@ -1085,8 +1081,8 @@ public class ma extends Activity {
 
         tabLayouts[1].setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ny.c(1);
-                Intent intent = new Intent(getApplicationContext(), sg.class);
+                EventLogger.log(1);
+                Intent intent = new Intent(getApplicationContext(), LevelSelectActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.ac1, R.anim.act2);
             }
@@ -1094,7 +1090,7 @@ public class ma extends Activity {
 
         tabLayouts[2].setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 showSettingsDialog();
             }
         });
@@ -1102,9 +1098,9 @@ public class ma extends Activity {
 
         tabLayouts[3].setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
 
-                Intent intent = new Intent(getApplicationContext(), st.class);
+                Intent intent = new Intent(getApplicationContext(), LevelSelectActivity2.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.ops, 0);
 
@@ -1114,7 +1110,7 @@ public class ma extends Activity {
 
         tabLayouts[4].setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ny.c(1);
+                EventLogger.log(1);
                 try {
                     showRateDialog();
                 } catch (Exception e) {

@@ -32,7 +32,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.Random;
 
 public class ol13 extends Activity {
-	Ee adHelper;
+	InterstitialAdWrapper adHelper;
 	private Typeface font;
 	SharedPreferences prefs;
 	private ImageView menuButton;
@@ -228,7 +228,7 @@ public class ol13 extends Activity {
 
 				Toast.makeText(this, getString(wordpics.breakgames.com.R.string.errorop), Toast.LENGTH_SHORT).show();
 
-				Intent returnToLevelIntent = new Intent(getApplicationContext(), la.class);
+				Intent returnToLevelIntent = new Intent(getApplicationContext(), LevelActivity.class);
 				returnToLevelIntent.putExtra(levelExtraKey, levelGroup);
 				startActivity(returnToLevelIntent);
 				finish();
@@ -251,7 +251,7 @@ public class ol13 extends Activity {
 		// Progress is saved one second after the blink starts.
 		handler.postDelayed(new Runnable() {
 			public void run() {
-				ny.c(6);
+				EventLogger.log(6);
 				// Status 2 marks this level solved; onCreate reads it back and shows all words.
 				saveInt(levelKeyPrefix + String.valueOf(level), 2);
 
@@ -265,9 +265,9 @@ public class ol13 extends Activity {
 				// 18, also opens group levelGroup + 1.
 				if (level % 9 == 0) {
 					saveInt(openKeyPrefix + String.valueOf(levelGroup + 1), 1);
-					py.p(ol13.this, getString(wordpics.breakgames.com.R.string.open_level), level, levelGroup, font, adHelper);
+					ActivityHelper.showWinDialog(ol13.this, getString(wordpics.breakgames.com.R.string.open_level), level, levelGroup, font, adHelper);
 				} else
-					py.p(ol13.this, getString(wordpics.breakgames.com.R.string.solved), level, levelGroup, font, adHelper);
+					ActivityHelper.showWinDialog(ol13.this, getString(wordpics.breakgames.com.R.string.solved), level, levelGroup, font, adHelper);
 			}
 		}, 1000);
 	}
@@ -502,7 +502,7 @@ public class ol13 extends Activity {
 
 	/** Called when a word is correctly solved */
 	private void markSolved(String solvedWord, int word_no) {
-		ny.c(3);
+		EventLogger.log(3);
 		solvedCount++;
 		revealed[word_no] = true;
 
@@ -521,7 +521,7 @@ public class ol13 extends Activity {
 		wordViews[word_no].setTextColor(0xffffb121);
 		wordViews[word_no].setPaintFlags(wordViews[word_no].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-		py.m(this, wordViews[word_no]);
+		ActivityHelper.playStarBurst(this, wordViews[word_no]);
 
 		// Each solved word moves the next selection on to the next color.
 		colorIndex++;
@@ -539,7 +539,7 @@ public class ol13 extends Activity {
 		inputEnabled = false;
 		dragging = false;
 		resetEnabled = false;
-		ny.c(5);
+		EventLogger.log(5);
 		wordText.setText("");
 		onLevelSolved();
 	}
@@ -667,7 +667,7 @@ public class ol13 extends Activity {
 						}
 
 						wordText.setText("");
-						ny.c(4);
+						EventLogger.log(4);
 						wordText.setText(cellView.getText().toString());
 						dragging = true;
 						rowLink = horizontalLink = linkFound = diagonalLink = slantLink = false;
@@ -698,7 +698,7 @@ public class ol13 extends Activity {
 				if (moveX > left && moveX < right && moveY > top && moveY < bottom) {
 					if (cellView.isEnabled() && inputEnabled && !touching) {
 						wordText.setText("");
-						ny.c(4);
+						EventLogger.log(4);
 						wordText.setText(cellView.getText().toString());
 						dragging = true;
 						rowLink = horizontalLink = linkFound = diagonalLink = slantLink = false;
@@ -719,7 +719,7 @@ public class ol13 extends Activity {
 							if (cellNumber == selectionPath[pathLength - 1] && selectionPath[pathLength - 1] != 0) {
 								String currentWord = wordText.getText().toString();
 								if (currentWord.length() > 0) {
-									ny.c(4);
+									EventLogger.log(4);
 									String undoWord = currentWord.substring(0, currentWord.length() - 1);
 									wordText.setText(undoWord);
 									cells[selectionPath[pathLength]].setBackgroundResource(blankBackground);
@@ -765,7 +765,7 @@ public class ol13 extends Activity {
 									String letterToAdd = cellView.getText().toString();
 									String currentWord = wordText.getText().toString();
 									wordText.setText(currentWord + letterToAdd);
-									ny.c(4);
+									EventLogger.log(4);
 									pathLength = pathLength + 1;
 									selectionPath[pathLength] = cellNumber;
 									cells[cellNumber].setBackgroundResource(selectedBackground);
@@ -778,7 +778,7 @@ public class ol13 extends Activity {
 									String letterToAdd = cellView.getText().toString();
 									String currentWord = wordText.getText().toString();
 									wordText.setText(currentWord + letterToAdd);
-									ny.c(4);
+									EventLogger.log(4);
 									pathLength = pathLength + 1;
 									selectionPath[pathLength] = cellNumber;
 									cells[cellNumber].setBackgroundResource(selectedBackground);
@@ -791,7 +791,7 @@ public class ol13 extends Activity {
 									String letterToAdd = cellView.getText().toString();
 									String currentWord = wordText.getText().toString();
 									wordText.setText(currentWord + letterToAdd);
-									ny.c(4);
+									EventLogger.log(4);
 									pathLength = pathLength + 1;
 									selectionPath[pathLength] = cellNumber;
 									cells[cellNumber].setBackgroundResource(selectedBackground);
@@ -804,7 +804,7 @@ public class ol13 extends Activity {
 									String letterToAdd = cellView.getText().toString();
 									String currentWord = wordText.getText().toString();
 									wordText.setText(currentWord + letterToAdd);
-									ny.c(4);
+									EventLogger.log(4);
 									pathLength = pathLength + 1;
 									selectionPath[pathLength] = cellNumber;
 									cells[cellNumber].setBackgroundResource(selectedBackground);
@@ -817,7 +817,7 @@ public class ol13 extends Activity {
 									String letterToAdd = cellView.getText().toString();
 									String currentWord = wordText.getText().toString();
 									wordText.setText(currentWord + letterToAdd);
-									ny.c(4);
+									EventLogger.log(4);
 									pathLength = pathLength + 1;
 									selectionPath[pathLength] = cellNumber;
 									cells[cellNumber].setBackgroundResource(selectedBackground);
@@ -859,7 +859,7 @@ public class ol13 extends Activity {
 	/** Handle the back button press */
 	@Override
 	public void onBackPressed() {
-		Intent returnToLevelIntent = new Intent(getApplicationContext(), la.class);
+		Intent returnToLevelIntent = new Intent(getApplicationContext(), LevelActivity.class);
 		returnToLevelIntent.putExtra(levelExtraKey, levelGroup);
 		startActivity(returnToLevelIntent);
 		finish();
@@ -942,7 +942,7 @@ public class ol13 extends Activity {
 		levelKey = getString(wordpics.breakgames.com.R.string.level);
 		levelExtraKey = getString(wordpics.breakgames.com.R.string.level_val_str);
 
-		py.k(this);
+		ActivityHelper.checkPackageIntegrity(this);
 
 		// Initialize grid cells
 		String packageNameVal = getPackageName();
@@ -978,7 +978,7 @@ public class ol13 extends Activity {
 		}
 
 		AdView myAdview = (AdView) findViewById(wordpics.breakgames.com.R.id.adView);
-		myAdview.b(new K0.a().g());
+		myAdview.b(new AdRequest.Builder().build());
 		onPrepare();
 		// Initialize word colors
 		for (int i = 1; i < maxWords; i++) {
@@ -1002,8 +1002,8 @@ public class ol13 extends Activity {
 		menuButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ny.c(1);
-				py.d(ol13.this, font);
+				EventLogger.log(1);
+				ActivityHelper.showGuideDialog(ol13.this, font);
 			}
 		});
 
@@ -1012,7 +1012,7 @@ public class ol13 extends Activity {
 		if (level == 1) {
 			handler.postDelayed(new Runnable() {
 				public void run() {
-					py.d(ol13.this, font);
+					ActivityHelper.showGuideDialog(ol13.this, font);
 				}
 			}, 2000);
 		}
@@ -1061,7 +1061,7 @@ public class ol13 extends Activity {
 
 		// Apply the difficulty setting to the word list
 		int difficulty = prefs.getInt(difficultyKey, 0);
-		py.b(difficulty, wordTotal, wordViews, displayWords,
+		ActivityHelper.updateHintText(difficulty, wordTotal, wordViews, displayWords,
 				revealed);
 
 		// Check if level was already solved
@@ -1115,7 +1115,7 @@ public class ol13 extends Activity {
 		hintImage.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ny.c(1);
+				EventLogger.log(1);
 
 				if (hintCount >= 1) {
 					Animation blinkAnimation = AnimationUtils
@@ -1130,7 +1130,7 @@ public class ol13 extends Activity {
 							wordViews[i].setText(displayWords[i]);
 							wordViews[i].startAnimation(blinkAnimation);
 							wordViews[i].setTextColor(0xffffb121);
-							ny.c(3);
+							EventLogger.log(3);
 							hintCount--;
 							saveInt(helpKey, hintCount);
 							helpCountText.setText(String.valueOf(hintCount));
@@ -1142,7 +1142,7 @@ public class ol13 extends Activity {
 					// also sets it back to true.
 					if (ready) {
 						ready = false;
-						fy.a(ol13.this, level);
+						LevelLauncher.open(ol13.this, level);
 						// Reset ready state after delay
 						handler.postDelayed(new Runnable() {
 							public void run() {

@@ -1,0 +1,18 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.google.android.gms.autls.AdRequest;
+
+/** Stand-in for Google Mobile Ads' banner view: an empty view whose b(request) loads nothing. */
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void b(AdRequest request) {
+        request.getClass();
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.autls;
+
+/** Stand-in for Google Mobile Ads' error when a full-screen ad cannot be shown. */
+public final class AdShowError {
+}

@@ -1,0 +1,44 @@
+package com.google.android.gms.autls;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the Facebook SDK's share dialog. canShow answers true; show(content) reports, later
+ * on the main looper and through the callback manager, a success with a post id, or an error when
+ * the content has no link.
+ */
+public final class ShareDialogHelper {
+    static final int REQUEST_CODE = 0xface;
+    private final Activity activity;
+    private com.facebook.l callbackManager;
+
+    public ShareDialogHelper(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static boolean canShow(Class<?> contentType) {
+        return true;
+    }
+
+    public void registerCallback(com.facebook.l manager, com.facebook.m callback) {
+        callbackManager = manager;
+        manager.register(REQUEST_CODE, callback);
+    }
+
+    public void show(ShareLinkContent content) {
+        Intent result = new Intent();
+        if (content.url == null || Uri.EMPTY.equals(content.url)) {
+            result.putExtra(com.facebook.l.EXTRA_ERROR, "Share content has no link");
+        } else {
+            result.putExtra(com.facebook.l.EXTRA_POST_ID, Long.toString(System.currentTimeMillis()));
+        }
+        com.facebook.l manager = callbackManager;
+        if (manager != null) {
+            new Handler(Looper.getMainLooper()).post(() -> manager.onActivityResult(REQUEST_CODE, Activity.RESULT_OK, result));
+        }
+    }
+}
