@@ -6,13 +6,16 @@ import android.view.View;
 
 import com.google.android.gms.autls.AdRequest;
 
-/** Stand-in for Google Mobile Ads' banner view: an empty view whose b(request) loads nothing. */
+/** Stand-in for Google Mobile Ads' banner view: an empty view whose b(request) keeps the request and loads nothing. */
 public class AdView extends View {
+    /** The last request passed to b(). */
+    public AdRequest lastRequest;
+
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void b(AdRequest request) {
-        request.getClass();
+        lastRequest = request;
     }
 }

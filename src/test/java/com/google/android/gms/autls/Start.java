@@ -13,6 +13,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,17 +61,26 @@ public class Start {
     }
 
     static void printTexts(View view) {
+        for (String text : textsOf(view)) {
+            System.out.println("  " + text);
+        }
+    }
+
+    /** The texts of the visible TextViews under view, in layout order. */
+    static List<String> textsOf(View view) {
+        List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
-            return;
+            return texts;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                printTexts(group.getChildAt(i));
+                texts.addAll(textsOf(group.getChildAt(i)));
             }
         }
+        return texts;
     }
 }
