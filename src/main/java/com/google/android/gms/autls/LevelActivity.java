@@ -55,8 +55,7 @@ public class LevelActivity extends Activity {
         for (int i = 1; i <= 5; i++) {
             int level = 5 * group - 5 + i;
             int state = prefs.getInt(getString(R.string.Level_) + level, 0);
-            int label = state == 0 ? R.string.locked_level : state == 2 ? R.string.solved : R.string.open_level;
-            levelButtons[i].setText(getString(R.string.lev) + " " + level + " - " + getString(label));
+            levelButtons[i].setText(getString(R.string.lev) + " " + level + (state == 2 ? " \u2713" : ""));
             levelButtons[i].setBackgroundResource(state == 0 ? R.drawable.lock : state == 2 ? R.drawable.sav : R.drawable.ply);
         }
     }

@@ -324,6 +324,7 @@ public class LevelSelectActivity extends Activity {
         prefs = getApplicationContext().getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
         typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
+        shareUrls = getResources().getStringArray(R.array.conf);
         if(prefs.getInt(getString(R.string.lang),0)==2)rightToLeft =true;
 
         mainLayout = (LinearLayout)findViewById(R.id.mliner);
@@ -372,21 +373,21 @@ public class LevelSelectActivity extends Activity {
 
         for(int i=1;i<=levelCount;i++) {
 
-            int levelLayoutId=getResources().getIdentifier("" + String.valueOf(i),"",packageName);
+            int levelLayoutId=getResources().getIdentifier("ln" + String.valueOf(i),"id",packageName);
             levelLayouts[i] = (LinearLayout)findViewById(levelLayoutId);
             levelLayouts[i].setBackgroundResource(R.drawable.sagba);
             levelLayouts[i].setVisibility(View.VISIBLE);
 
-            int levelImageId=getResources().getIdentifier(""+String.valueOf(i),"",packageName);
+            int levelImageId=getResources().getIdentifier("ivlg"+String.valueOf(i),"id",packageName);
             levelImages[i]=(ImageView)findViewById(levelImageId);
             levelImages[i].setVisibility(View.VISIBLE);
             ActivityHelper.loadAssetImage(this,getString(R.string.gbr)+String.valueOf(i),levelImages[i]);
 
-            int lockImageId=getResources().getIdentifier(""+String.valueOf(i),"",packageName);
+            int lockImageId=getResources().getIdentifier("ivlc"+String.valueOf(i),"id",packageName);
             lockImages[i] = (ImageView)findViewById(lockImageId);
             lockImages[i].setVisibility(View.VISIBLE);
 
-            int labelId=getResources().getIdentifier(""+String.valueOf(i),"",packageName);
+            int labelId=getResources().getIdentifier("tv"+String.valueOf(i),"id",packageName);
             levelLabels[i]= (TextView) findViewById(labelId);
             levelLabels[i].setTextAppearance(this, R.style.sha);
             levelLabels[i].setTypeface(typeface);
