@@ -13,7 +13,7 @@ import wordpics.breakgames.com.R;
  * 8 achivee. Silent while the preference volume is 1 (sound off).
  */
 public final class EventLogger {
-    private static SoundPool soundPool;
+    static SoundPool soundPool;
     private static final SparseIntArray loadedSounds = new SparseIntArray();
 
     private EventLogger() {
