@@ -1109,7 +1109,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
                             answerViews[i].setTextColor(0xFFFFB121);
                             soundPool.play(correctSoundId, 1, 1, 0, 0, 1);
                             helpCount--;
-                            savePref("help", helpCount);
+                            savePref(helpPrefKey, helpCount);
                             helpCountView.setText(String.valueOf(helpCount));
                             break;
                         }

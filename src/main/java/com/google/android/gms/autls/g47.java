@@ -101,7 +101,11 @@ public class g47 extends Activity implements InterstitialAdListener {
     int regenerateAttempts;
     int soundWrong;
     boolean locked = false;
-    String[] fillerLetters = { "ل" };
+    String[] fillerLetters = {
+            "ل", "ا", "س", "ب", "ش", "ص", "م", "ت", "ص", "ر",
+            "ش", "ح", "خ", "ه", "ث", "ض", "ف", "ن", "ك", "د",
+            "ق", "ذ", "ر", "ة", "و", "ء"
+    };
     int[] wordOrder = { 1, 2, 3, 4, 5, 6, 7, 8 };
     int[] letterOrder = { 1,  2,  3,  4,  5,  6,  7,  8,  9,  10, 11, 12, 13,
              14,15,  16, 17, 18, 19, 20, 21, 22, 23, 24, 25 };
@@ -617,6 +621,19 @@ public class g47 extends Activity implements InterstitialAdListener {
                                 for (int t = 0; t < this.path.length; t++) {
                                     this.path[t] = 0;
                                 }
+                                this.answerView.setText("");
+                                this.soundPool.play(soundTab, 1, 1, 0, 0, 1);
+                                this.answerView.setText(cell.getText().toString());
+                                canSubmit = true;
+                                allowVertical = false;
+                                allowHorizontal = false;
+                                allowSpareA = false;
+                                allowSlantRight = false;
+                                allowSlantLeft = false;
+                                pathIndex = 1;
+                                pressedIndex = cellIndex;
+                                path[1] = cellIndex;
+                                cells[cellIndex].setBackgroundResource(highlightBackground);
                                 scaleView(cells[pressedIndex]);
                                 this.touching = true;
                                 return true;
@@ -643,6 +660,16 @@ public class g47 extends Activity implements InterstitialAdListener {
                                     this.soundPool.play(soundTab,1,1,0,0,1);
                                     this.answerView.setText(cell.getText().toString());
                                     canSubmit = true;
+                                    allowVertical = false;
+                                    allowHorizontal = false;
+                                    allowSpareA = false;
+                                    allowSlantRight = false;
+                                    allowSlantLeft = false;
+                                    pathIndex = 1;
+                                    pressedIndex = cellIndex;
+                                    path[1] = cellIndex;
+                                    cells[cellIndex].setBackgroundResource(highlightBackground);
+                                    scaleView(cells[pressedIndex]);
                                     touching = true;
                                 }
                             }
@@ -660,10 +687,41 @@ public class g47 extends Activity implements InterstitialAdListener {
                                     // before it are skipped, so hovering over them does not add
                                     // letters again.
                                     if (cellIndex != pathByIndex && cellIndex != this.path[pathIndex - 1]) {
+                                        // The first step fixes the direction; allowSpareA marks it
+                                        // as chosen until the next selection.
+                                        if (cellIndex == pathByIndex + 1 || cellIndex == pathByIndex - 1) {
+                                            if (!allowSpareA) {
+                                                allowHorizontal = true;
+                                                allowSpareA = true;
+                                            }
+                                        }
+                                        if (cellIndex == pathByIndex + rowStride || cellIndex == pathByIndex - rowStride) {
+                                            if (!allowSpareA) {
+                                                allowVertical = true;
+                                                allowSpareA = true;
+                                            }
+                                        }
+                                        if (cellIndex == pathByIndex + slantStepRight || cellIndex == pathByIndex - slantStepRight) {
+                                            if (!allowSpareA) {
+                                                allowSlantRight = true;
+                                                allowSpareA = true;
+                                            }
+                                        }
+                                        if (cellIndex == pathByIndex + slantStepLeft || cellIndex == pathByIndex - slantStepLeft) {
+                                            if (!allowSpareA) {
+                                                allowSlantLeft = true;
+                                                allowSpareA = true;
+                                            }
+                                        }
                                         if (cellIndex == pathByIndex + slantStepLeft || cellIndex == pathByIndex - slantStepLeft) {
                                             if (allowSlantLeft) {
                                                 String cellText2 = cell.getText().toString();
                                                 String oldWord2 = this.answerView.getText().toString();
+                                                this.answerView.setText(oldWord2 + cellText2);
+                                                soundPool.play(soundTab,1,1,0,0,1);
+                                                pathIndex++;
+                                                path[pathIndex] = cellIndex;
+                                                cells[cellIndex].setBackgroundResource(highlightBackground);
                                                 scaleView(cells[path[pathIndex]]);
                                             }
                                         }
@@ -671,10 +729,16 @@ public class g47 extends Activity implements InterstitialAdListener {
                                             if (allowSlantRight) {
                                                 String cellText3 = cell.getText().toString();
                                                 String oldWord3 = this.answerView.getText().toString();
+                                                this.answerView.setText(oldWord3 + cellText3);
+                                                soundPool.play(soundTab,1,1,0,0,1);
+                                                pathIndex++;
+                                                path[pathIndex] = cellIndex;
+                                                cells[cellIndex].setBackgroundResource(highlightBackground);
+                                                scaleView(cells[path[pathIndex]]);
                                             }
                                         }
-                                        // Only this direction appends a letter, advances pathIndex
-                                        // and stores the cell in path.
+                                        // A cell is appended only when it is one step from the
+                                        // end in the chosen direction.
                                         if (cellIndex == path[pathIndex] + 1 || cellIndex == path[pathIndex] - 1) {
                                             if (allowHorizontal) {
                                                 oldWord = cell.getText().toString();
@@ -692,17 +756,39 @@ public class g47 extends Activity implements InterstitialAdListener {
                                             if (allowVertical) {
                                                 String cellText6 = cell.getText().toString();
                                                 String oldWord6 = this.answerView.getText().toString();
+                                                this.answerView.setText(oldWord6 + cellText6);
+                                                soundPool.play(soundTab,1,1,0,0,1);
+                                                pathIndex++;
+                                                path[pathIndex] = cellIndex;
+                                                cells[cellIndex].setBackgroundResource(highlightBackground);
+                                                scaleView(cells[path[pathIndex]]);
                                             }
                                         }
                                         if (cellIndex == path[pathIndex] + rowStride || cellIndex == path[pathIndex] - rowStride) {
                                             if (allowVertical) {
                                                 String cellText5 = cell.getText().toString();
                                                 String oldWord5 = this.answerView.getText().toString();
+                                                this.answerView.setText(oldWord5 + cellText5);
+                                                soundPool.play(soundTab,1,1,0,0,1);
+                                                pathIndex++;
+                                                path[pathIndex] = cellIndex;
+                                                cells[cellIndex].setBackgroundResource(highlightBackground);
+                                                scaleView(cells[path[pathIndex]]);
                                             }
                                         }
                                     } else {
                                         if (cellIndex == this.path[pathIndex - 1] && this.path[pathIndex - 1] != 0) {
-                                            this.answerView.getText().toString().length();
+                                            // Moving back onto the previous cell drops the last
+                                            // letter and cell.
+                                            String word = this.answerView.getText().toString();
+                                            if (word.length() > 0) {
+                                                soundPool.play(soundTab,1,1,0,0,1);
+                                                this.answerView.setText(word.substring(0, word.length() - 1));
+                                                cells[path[pathIndex]].setBackgroundResource(tileBackground);
+                                                path[pathIndex] = 0;
+                                                pathIndex--;
+                                                path[pathIndex] = cellIndex;
+                                            }
                                         }
                                     }
                                 }
@@ -732,6 +818,26 @@ public class g47 extends Activity implements InterstitialAdListener {
 
         int fontId;
         setContentView(R.layout.grb7h);
+        prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
+        typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
+        touchLayout = (LinearLayout) findViewById(R.id.liner);
+        gridLayout = (LinearLayout) findViewById(R.id.primliner);
+        answerView = (TextView) findViewById(R.id.tv_word);
+        answerView.setTypeface(typeface);
+        levelTitle = (TextView) findViewById(R.id.tv_level);
+        levelTitle.setTypeface(typeface);
+        coinsView = (TextView) findViewById(R.id.tv_help);
+        coinsView.setTypeface(typeface);
+        hintButton = (ImageView) findViewById(R.id.iv_hint);
+        hintButton.setImageResource(R.drawable.hint);
+        xp = prefs.getInt("xp", 0);
+        boardSeedKey = getString(R.string.difcult);
+        progressKeyPrefix = getString(R.string.Level_);
+        packKeyPrefix = getString(R.string.Grbopen_);
+        coinsKey = getString(R.string.help_str);
+        soundMuteKey = getString(R.string.volume);
+        extraLevelKey = getString(R.string.level);
+        packExtraKey = getString(R.string.level_val_str);
         String pkg;
         for (int item = 1; item < wordCount; item++) {
             pkg = getPackageName();
@@ -765,7 +871,7 @@ public class g47 extends Activity implements InterstitialAdListener {
         loadInterstitialAd();
         answerView.setText("");
         bindCells();
-        words = getResources().getStringArray(R.array.newar13);
+        words = getResources().getStringArray(R.array.g47);
         for (int i = 1; i < wordCount; i++) {
             pkg = "c" + i;
             fontId = getResources().getIdentifier(pkg, "drawable", getPackageName());
@@ -783,7 +889,7 @@ public class g47 extends Activity implements InterstitialAdListener {
         coins = cc2;
         coinsView.setText(String.valueOf(coins));
 
-        // Each level uses nine consecutive entries of newar13: one title followed by eight
+        // Each level uses nine consecutive entries of g47: one title followed by eight
         // answers. For example, level 28 gives firstWordIndex 1 (answers at 2–9) and level 29
         // gives 10 (answers at 11–18). Levels below 28 give a negative index.
         int begin = levelNumber - 28;
@@ -807,7 +913,14 @@ public class g47 extends Activity implements InterstitialAdListener {
                 answers, this.solved);
         generateBoard();
 
-        prefs.getInt(progressKeyPrefix +  String.valueOf(levelNumber),0);
+        // An already solved level shows all its answers at once.
+        if (prefs.getInt(progressKeyPrefix +  String.valueOf(levelNumber),0) == 2) {
+            for (int i = 1; i < wordCount; i++) {
+                answerViews[i].setText(answers[i]);
+                solved[i] = true;
+                answerViews[i].setTextColor(-20191);
+            }
+        }
         // Reveal the tiles one after another
         handler.postDelayed(new Runnable() {
 
@@ -849,9 +962,18 @@ public class g47 extends Activity implements InterstitialAdListener {
                     final Animation animation = AnimationUtils.loadAnimation(g47.this
                                                                                  .getApplicationContext(), R.anim.blk);
 
+                    // Reveals the first answer not yet shown and spends one coin.
                     for (int index = 1; index < wordCount; index++) {
                         if (!solved[index]) {
-                            return;
+                            solved[index] = true;
+                            answerViews[index].setText(answers[index]);
+                            answerViews[index].startAnimation(animation);
+                            answerViews[index].setTextColor(-20191);
+                            soundPool.play(soundCorrect, 1, 1, 0, 0, 1);
+                            coins--;
+                            savePref(coinsKey, coins);
+                            coinsView.setText(String.valueOf(coins));
+                            break;
                         }
                     }
                 }

@@ -876,7 +876,7 @@ public class ol13 extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		// Setup the content view
-		setContentView(wordpics.breakgames.com.R.layout.grb1214);
+		setContentView(wordpics.breakgames.com.R.layout.grb13);
 
 		// Initialize shared preferences
 
@@ -925,6 +925,7 @@ public class ol13 extends Activity {
 		hintImage = (ImageView) findViewById(wordpics.breakgames.com.R.id.iv_hint);
 		hintImage.setImageResource(wordpics.breakgames.com.R.drawable.hint);
 		hintImage.setVisibility(View.GONE);
+		menuButton = (ImageView) findViewById(wordpics.breakgames.com.R.id.ivmenu);
 
 		// Apply font to UI elements
 		levelText.setTypeface(font);
@@ -993,6 +994,7 @@ public class ol13 extends Activity {
 
 		// Get level from intent
 		level = getIntent().getIntExtra(levelKey, 0);
+		levelWords = getResources().getStringArray(wordpics.breakgames.com.R.array.g13);
 
 		// Get hint count and update display
 		hintCount = prefs.getInt(helpKey, 0);
@@ -1138,7 +1140,7 @@ public class ol13 extends Activity {
 						}
 					}
 				} else {
-					// With no hints left, ready blocks repeat calls to fy.a for 800 ms; onResume
+					// With no hints left, ready blocks repeat calls to LevelLauncher.open for 800 ms; onResume
 					// also sets it back to true.
 					if (ready) {
 						ready = false;
