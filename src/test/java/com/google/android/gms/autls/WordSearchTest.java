@@ -71,7 +71,7 @@ public class WordSearchTest {
             answers = Arrays.copyOfRange(words, start + 1, start + perLevel);
         }
 
-        /** The cells that spell word in a straight line, in reading order, or null. */
+        /** Enabled cells that spell word in a straight line, in reading order, or null. */
         int[] find(String word) {
             int[][] steps = {{0, 1}, {1, 0}, {1, 1}, {1, -1}, {0, -1}, {-1, 0}, {-1, -1}, {-1, 1}};
             for (int cell = 1; cell < cells.length; cell++) {
@@ -81,12 +81,21 @@ public class WordSearchTest {
                     for (; k < word.length(); k++, row += step[0], col += step[1]) {
                         if (row < 0 || col < 0 || row >= side || col >= side) break;
                         path[k] = row * side + col + 1;
-                        if (!cells[path[k]].getText().toString().equals(String.valueOf(word.charAt(k)))) break;
+                        if (!cells[path[k]].isEnabled()
+                                || !cells[path[k]].getText().toString().equals(String.valueOf(word.charAt(k)))) break;
                     }
                     if (k == word.length()) return path;
                 }
             }
             return null;
+        }
+
+        /** The cells of answer i (from 0) in reading order; ol13 checks the very cells it placed. */
+        int[] path(int i) {
+            if (screen instanceof ol13) {
+                return Arrays.copyOf(((ol13) screen).answerPositions[i + 1], answers[i].length());
+            }
+            return find(answers[i]);
         }
 
         void drag(int... path) {
@@ -95,9 +104,10 @@ public class WordSearchTest {
         }
 
         void solveAll() {
-            for (String answer : answers) {
-                if (!answer.isEmpty()) {
-                    drag(find(answer));
+            for (int i = 0; i < answers.length; i++) {
+                int[] path = answers[i].isEmpty() ? null : path(i);
+                if (path != null) { // null: already found, its cells are disabled
+                    drag(path);
                 }
             }
         }
@@ -159,7 +169,7 @@ public class WordSearchTest {
     public void ol13PlaysItsSixBySixBoard() {
         Board board = ol13(3);
         assertHoldsEveryAnswer(board);
-        int[] path = board.find(board.answers[0]);
+        int[] path = board.path(0);
         board.drag(Arrays.copyOf(path, path.length - 1));
         assertEquals(R.drawable.tvn, shadowOf(board.cells[path[0]].getBackground()).getCreatedFromResId());
         board.drag(path);
@@ -168,13 +178,14 @@ public class WordSearchTest {
 
         // the same letters written on other cells are the wrong tiles
         String second = board.answers[1];
-        int[] own = board.find(second);
+        int[] own = board.path(1);
         int[] copy = null;
-        for (int row = 0; row < 6 && copy == null; row++) {
+        for (int start = 0; start < 36 && copy == null; start++) {
+            if (start % 6 + second.length() > 6) continue;
             int[] run = new int[second.length()];
             boolean free = true;
             for (int k = 0; k < run.length; k++) {
-                int cell = row * 6 + k + 1;
+                int cell = start + k + 1;
                 run[k] = cell;
                 free &= board.cells[cell].isEnabled() && Arrays.stream(own).noneMatch(c -> c == cell);
             }
