@@ -1,6 +1,7 @@
 package com.google.android.gms.autls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -254,10 +255,12 @@ public class WordSearchTest {
     }
 
     @Test
-    public void g47SolvedLevelShowsItsAnswersAndNoHintsOpensTheLevelList() {
+    public void g47SolvedLevelShowsItsAnswersIgnoresBackAndWithNoHintsOpensTheLevelList() {
         prefs.edit().putInt(key(R.string.Level_) + 29, 2).putInt(key(R.string.help_str), 0).commit();
         Board board = g47(29);
         assertEquals(board.answers[7], board.clue(8));
+        board.screen.onBackPressed();
+        assertFalse(board.screen.isFinishing());
         board.screen.findViewById(R.id.iv_hint).performClick();
         assertEquals(LevelSelectActivity2.class.getName(), shadowOf(board.screen).getNextStartedActivity().getComponent().getClassName());
     }
