@@ -1,21 +1,9 @@
 package com.facebook.ads;
 
-/** Stand-in for Facebook Audience Network's ad error. */
+/** Stand-in for Facebook Audience Network's ad error; a load that gets no ad reports NO_FILL. */
 public final class AdError {
-    public static final AdError NO_FILL = new AdError(1001, "No fill");
-    private final int code;
-    private final String message;
+    public static final AdError NO_FILL = new AdError();
 
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return code;
-    }
-
-    public String getErrorMessage() {
-        return message;
+    private AdError() {
     }
 }

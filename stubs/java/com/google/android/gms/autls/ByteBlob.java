@@ -12,10 +12,6 @@ public class ByteBlob {
         this.bytes = bytes;
     }
 
-    public static ByteBlob copyFrom(byte[] bytes) {
-        return new ByteBlob(bytes.clone());
-    }
-
     static ByteBlob fromChunks(List chunks) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (Object chunk : chunks) {

@@ -13,11 +13,9 @@ import android.os.Looper;
  */
 public final class ShareDialogHelper {
     static final int REQUEST_CODE = 0xface;
-    private final Activity activity;
     private com.facebook.l callbackManager;
 
     public ShareDialogHelper(Activity activity) {
-        this.activity = activity;
     }
 
     public static boolean canShow(Class<?> contentType) {

@@ -96,7 +96,7 @@ public class LibraryFragmentsTest {
         ClientInfoProto proto = ClientInfoProto.newBuilder()
                 .setName("client")
                 .setStatus(StatusCode.FAILED)
-                .setPayload(ByteBlob.copyFrom(new byte[] {1, 2, 3}))
+                .setPayload(new ByteBlob(new byte[] {1, 2, 3}))
                 .build();
         assertEquals("client", proto.getName());
         assertEquals(StatusCode.FAILED, proto.getStatus());
