@@ -199,7 +199,7 @@ public class LevelSelectActivity extends Activity {
     }
 
     void showHelpIfNeeded() {
-        for(int levelProgress=1;levelProgress<levelCount*5;levelProgress++){
+        for(int levelProgress=1;levelProgress<=levelCount*5;levelProgress++){
 
             if(levelProgress%5!=0)continue;
             String key=getString(R.string.ghlp)+String.valueOf(levelProgress);

@@ -99,6 +99,14 @@ public class GroupAndLevelListTest {
         assertFalse(share.isShowing());
     }
 
+    @Test
+    public void completingTheLastGroupShowsItsShareDialog() {
+        prefs.edit().putInt(key(R.string.ghlp) + 90, 1).commit();
+        groups();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, prefs.getInt(key(R.string.ghlp) + 90, 0));
+    }
+
     private LevelActivity levels(int group) {
         Intent intent = new Intent(app, LevelActivity.class).putExtra(key(R.string.level_val), group);
         return Robolectric.buildActivity(LevelActivity.class, intent).setup().get();
@@ -114,6 +122,7 @@ public class GroupAndLevelListTest {
 
         list.levelButtons[3].performClick();
         assertNull(shadowOf(list).getNextStartedActivity());
+        assertEquals(key(R.string.locked), ShadowToast.getTextOfLatestToast());
         list.levelButtons[2].performClick();
         Intent game = shadowOf(list).getNextStartedActivity();
         assertEquals(WordPuzzleActivity2.class.getName(), game.getComponent().getClassName());

@@ -170,7 +170,10 @@ public class PictureGameTest {
         idle(1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String level = ((TextView) dialog.findViewById(R.id.tvlev)).getText().toString();
-        assertTrue(level, level.contains(key(R.string.groub2)));
+        assertEquals(key(R.string.leveltext) + key(R.string.groub2), level);
+        assertTrue(level, level.contains(": "));
+        String count = ((TextView) dialog.findViewById(R.id.tvwrdnum)).getText().toString();
+        assertTrue(count, count.matches(".* \\d+ .*"));
         dialog.findViewById(R.id.bushr).performClick();
         Intent chooser = shadowOf(game).getNextStartedActivity();
         Intent share = chooser.hasExtra(Intent.EXTRA_INTENT) ? chooser.getParcelableExtra(Intent.EXTRA_INTENT) : chooser;

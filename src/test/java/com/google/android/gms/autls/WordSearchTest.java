@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -269,6 +270,7 @@ public class WordSearchTest {
     public void wordPuzzleActivityPlaysItsNineByNineBoard() {
         Board board = search9(101);
         assertHoldsEveryAnswer(board);
+        assertNotNull(((ImageView) board.screen.findViewById(R.id.iv_hint)).getDrawable());
         board.screen.findViewById(R.id.iv_hint).performClick();
         assertEquals(4, prefs.getInt(key(R.string.help_str), 0));
         assertEquals(board.answers[0], board.clue(1));
