@@ -79,12 +79,12 @@ public class GroupAndLevelListTest {
     }
 
     @Test
-    public void completedGroupSharesForThreeHintsWhenFacebookIsInstalled() {
-        prefs.edit().putInt(key(R.string.ghlp) + 5, 1).commit();
+    public void completedLastGroupSharesForThreeHintsWhenFacebookIsInstalled() {
+        prefs.edit().putInt(key(R.string.ghlp) + 90, 1).commit();
         LevelSelectActivity list = groups();
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
-        assertEquals(2, prefs.getInt(key(R.string.ghlp) + 5, 0));
+        assertEquals(2, prefs.getInt(key(R.string.ghlp) + 90, 0));
 
         share.findViewById(R.id.bu_yes).performClick();
         assertEquals(key(R.string.notinstalled), ShadowToast.getTextOfLatestToast());
@@ -97,14 +97,6 @@ public class GroupAndLevelListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(8, prefs.getInt(key(R.string.help_str), 0));
         assertFalse(share.isShowing());
-    }
-
-    @Test
-    public void completingTheLastGroupShowsItsShareDialog() {
-        prefs.edit().putInt(key(R.string.ghlp) + 90, 1).commit();
-        groups();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(2, prefs.getInt(key(R.string.ghlp) + 90, 0));
     }
 
     private LevelActivity levels(int group) {

@@ -270,8 +270,9 @@ public class WordSearchTest {
     public void wordPuzzleActivityPlaysItsNineByNineBoard() {
         Board board = search9(101);
         assertHoldsEveryAnswer(board);
-        assertNotNull(((ImageView) board.screen.findViewById(R.id.iv_hint)).getDrawable());
-        board.screen.findViewById(R.id.iv_hint).performClick();
+        ImageView hint = board.screen.findViewById(R.id.iv_hint);
+        assertNotNull(hint.getDrawable());
+        hint.performClick();
         assertEquals(4, prefs.getInt(key(R.string.help_str), 0));
         assertEquals(board.answers[0], board.clue(1));
 
