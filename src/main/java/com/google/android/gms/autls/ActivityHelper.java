@@ -198,7 +198,7 @@ public abstract class ActivityHelper extends Activity {
 
     /**
      * Levels divisible by three, for example 6, skip the ad, reload ads and move on at once. Other
-     * levels, for example 7, move on only after the ad is dismissed.
+     * levels, for example 7, move on once the ad is dismissed or fails to show.
      */
     public static void showInterstitialThen(final Activity activity, final int level, final int nextValue, InterstitialAdWrapper adManager) {
         if (level % 3 == 0 || adManager == null) {// Every third level, or without an ad, go on without showing one
@@ -216,6 +216,7 @@ public abstract class ActivityHelper extends Activity {
                 @Override
                 public void onAdFailed(AdShowError adError) {
                     Log.e("ContentValues", "Ad failed to show fullscreen content.");
+                    finishOrOpenLevel(activity, level, nextValue);
                 }
 
                 @Override

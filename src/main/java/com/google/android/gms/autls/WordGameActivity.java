@@ -471,7 +471,7 @@ public class WordGameActivity extends Activity {
             loadImageFromAssets(wordImagePaths[i], wordImages[i]);
         }
 
-        for (int i = 1; i < maxWords; i++) {
+        for (int i = 1; i <= wordCount; i++) {
             setLevelClickListener(wordImages[i], i);
         }
 
@@ -725,6 +725,7 @@ public class WordGameActivity extends Activity {
                         for (int i = 1; i <= tileCount; i++) {
                             showViewDelayed(tiles[i], i * 20);
                         }
+                        retryCount = 0;
                         restoreGame();
                     }
                 }
@@ -1282,7 +1283,9 @@ public class WordGameActivity extends Activity {
                 interstitialAd = null;
             }
         });
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (prefs.getInt(getString(R.string.scron), 0) == 1) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -1358,8 +1361,7 @@ public class WordGameActivity extends Activity {
             vertical3Count = 0;
             rightCount = 0;
             diagonalCount = 0;
-            // retryCount is never reset in this class, so the 300-attempt limit covers every grid
-            // generated while the activity lives, including demo-mode regenerations.
+            // retryCount starts again at 0 for each demo-mode regeneration.
             retryCount++;
             for (int i = 1; i < tileCount; i++) {
                 tiles[i].setText("");
@@ -1833,10 +1835,12 @@ public class WordGameActivity extends Activity {
     }
 
     /**
-     * wordIndex must name a word loaded for this level, because its displayWords entry is read
-     * directly.
+     * A wordIndex past the words loaded for this level reveals nothing.
      */
     void revealHint(int wordIndex, int letterCount) {
+        if (wordIndex > wordCount) {
+            return;
+        }
         // Asking for at least as many letters as the word has reveals it fully.
         if (letterCount >= displayWords[wordIndex].length()) {
             wordRevealed[wordIndex] = true;
@@ -1901,17 +1905,15 @@ public class WordGameActivity extends Activity {
         cachePath.mkdirs(); // create the directory if it doesn't exist
 
         // Save the bitmap as a temporary PNG file
-        FileOutputStream stream = null;
         // Every share overwrites this same file.
         File file = new File(cachePath, "share.png");
-        try {
-            stream = new FileOutputStream(file);
+        try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            stream.close();
         } catch (Exception e) {
-            // A failed write is only logged, and the intent below still points at share.png.
+            // A failed write is logged and nothing is shared.
             e.printStackTrace();
+            return;
         }
 
         // Get a content:// URI for the file via FileProvider

@@ -364,7 +364,7 @@ public class WordPuzzleActivity2 extends Activity{
 		loadAssetImage(imagePaths[i], groupImages[i] );
 		}
     
-	for (int k = 1; k < wordCount; k++) 
+	for (int k = 1; k <= placedWords; k++) 
     	bindGroupClick(groupImages[k], k);
 	
 		// Example: 40 word letters leave 24 free tiles and hintTileCount 12. Both must be set
@@ -670,6 +670,7 @@ public class WordPuzzleActivity2 extends Activity{
         	            for (int i = 1; i <= tileCount; i++)
         		    		showTileLater(tiles[i], i * 20);
         	       
+        	            retryCount = 0;
         	            restoreGrid();
         	        }} 
         	        });
@@ -751,6 +752,7 @@ public class WordPuzzleActivity2 extends Activity{
                    Log.i(ContentValues.TAG, "onAdLoaded");
                 }
            });
+		if (prefs.getInt((getString(R.string.scron)), 0) == 1) 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
    }
@@ -922,14 +924,14 @@ public class WordPuzzleActivity2 extends Activity{
     }
 	/**
 	 * Shows the first length letters of word grp at level start; spaces don't count toward length.
-	 * grp must be a placed word with answers[grp] set. A length at or above the answer length
+	 * A grp that is not a placed word shows nothing. A length at or above the answer length
 	 * reveals the whole answer.
 	 */
 	void showPartialClue(int grp, int length) 
 	{
 		String solWord;
 
-		int solWord_len = answers[grp].length();
+		int solWord_len = answers[grp] == null ? 0 : answers[grp].length();
 		solWord = answers[grp];
 	    if ((solWord != null) &&  (solWord_len > 0) )
 	    {
@@ -1224,14 +1226,13 @@ public class WordPuzzleActivity2 extends Activity{
 		File cachePath = new File(this.getCacheDir(), "images");
 		cachePath.mkdirs(); // don't forget to make the directory
 		final File file = new File(cachePath, "share.png");
-		try {
-		    FileOutputStream stream = new FileOutputStream(file); // overwrites this image every time
+		try (FileOutputStream stream = new FileOutputStream(file)) { // overwrites this image every time
 		    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 		    stream.flush();
-		    stream.close();
 		} catch (Exception e) 
 		{
 			e.printStackTrace();
+			return;
 		}
 
 		Uri uri = FileProvider.getUriForFile(this, getPackageName()+ ".fileprovider", file);

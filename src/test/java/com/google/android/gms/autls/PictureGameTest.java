@@ -210,6 +210,23 @@ public class PictureGameTest {
     }
 
     @Test
+    public void anInterstitialThatFailsToShowStillLeadsOn() {
+        WordPuzzleActivity2 game = play(7).get();
+        game.interstitial = new InterstitialAdWrapper() {
+            @Override
+            public void setFullScreenCallback(FullScreenCallback callback) {
+                callback.onAdFailed(new AdShowError());
+            }
+        };
+        solveAll(game);
+        idle(6);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bu_next).performClick();
+        idle(1);
+        assertEquals(LevelActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
     public void everyFifthLevelOpensTheNextGroup() {
         prefs.edit().putInt(key(R.string.Level_) + 5, 1).commit();
         solveAll(play(5).get());
