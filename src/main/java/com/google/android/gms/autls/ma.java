@@ -134,8 +134,8 @@ public class ma extends Activity {
 
     /**
      * Plays the intro again only if the last recorded check was between 12 and 24 hours ago
-     * (43,200,000 to 86,400,000 ms). The first call only records the current time. Outside that
-     * window nothing is saved and nothing is played.
+     * (43,200,000 to 86,400,000 ms). The first call only records the current time, and so does a
+     * call after the window, which starts a new one. Before the window nothing happens.
      */
     private void showDailyPrompt() {
 
@@ -149,6 +149,8 @@ public class ma extends Activity {
                 if (timeDiff > 43200000 && timeDiff < 86400000) {
                     saveLong(checkTime, currentTime);
                     playIntroAnimation();
+                } else if (timeDiff >= 86400000) {
+                    saveLong(checkTime, currentTime);
                 }
             }
 
@@ -709,8 +711,8 @@ public class ma extends Activity {
 
     /**
      * Staggers the reveals 500 ms apart: tabs 1 to 4, then ivcsLayout at 2.5 s. Each slide lasts 1
-     * s, so the last one settles at 3.5 s. These views start invisible in onCreate, and nothing
-     * else here makes them visible.
+     * s, so the last one settles at 3.5 s. These views start invisible in onCreate; a restart
+     * shows them at once instead.
      */
     private void animateTabs() {
         showWithDelay(tabLayouts[1], 500);
@@ -1057,7 +1059,7 @@ public class ma extends Activity {
             }
         });
 
-        // A restart extra of 1 skips both the intro music and the tab reveal.
+        // A restart extra of 1 skips the intro music and shows the tabs without their slide-in.
         int determineToGoTimeVal = prefs.getInt(tgoKey, 0);
         int doProceed = getIntent().getIntExtra(getString(R.string.restart), 0);
         int playMusic = prefs.getInt(volumeKey, 0);
@@ -1077,6 +1079,11 @@ public class ma extends Activity {
 
         if (doProceed != 1) {
             animateTabs();
+        } else {
+            for (int t = 1; t < tabCount; t++) {
+                tabLayouts[t].setVisibility(View.VISIBLE);
+            }
+            ivcsLayout.setVisibility(View.VISIBLE);
         }
 
         tabLayouts[1].setOnClickListener(new View.OnClickListener() {
@@ -1133,9 +1140,8 @@ public class ma extends Activity {
             if (languageDialog != null && languageDialog.isShowing()) {
                 languageDialog.dismiss();
             }
-            musicPlayer.reset();
-            musicPlayer.prepare();
             musicPlayer.stop();
+            musicPlayer.reset();
             musicPlayer.release();
 
         } catch (Exception e) {

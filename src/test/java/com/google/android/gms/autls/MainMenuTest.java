@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import wordpics.breakgames.com.R;
@@ -108,9 +110,14 @@ public class MainMenuTest {
     }
 
     @Test
-    public void introMusicPlaysUnlessSoundIsOff() {
+    public void introMusicPlaysUnlessSoundIsOffAndIsReleasedAtDestroy() {
         seeded();
-        assertTrue(start().musicPlayer.isPlaying());
+        ActivityController<ma> controller = Robolectric.buildActivity(ma.class).setup();
+        MediaPlayer player = controller.get().musicPlayer;
+        assertTrue(player.isPlaying());
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         prefs.edit().putInt(key(R.string.volume), 1).commit();
         assertFalse(start().musicPlayer.isPlaying());
     }
@@ -157,6 +164,11 @@ public class MainMenuTest {
         assertEquals(LevelSelectActivity.class.getName(), nextStarted(menu).getComponent().getClassName());
         menu.tabLayouts[3].performClick();
         assertEquals(LevelSelectActivity2.class.getName(), nextStarted(menu).getComponent().getClassName());
+
+        Intent restart = new Intent(app, ma.class).putExtra(key(R.string.restart), 1);
+        ma restarted = Robolectric.buildActivity(ma.class, restart).setup().get();
+        assertEquals(View.VISIBLE, restarted.tabLayouts[1].getVisibility());
+        assertFalse(restarted.musicPlayer.isPlaying());
     }
 
     private Dialog openSettings(ma menu) {
