@@ -662,8 +662,9 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
     }
 
     private void loadInterstitialAd() {
-        // Only constructs the ad; onAdLoaded shows it as soon as it has loaded.
+        // onAdLoaded shows the ad as soon as it has loaded.
         interstitialAd = new InterstitialAd(this, getString(R.string.interfb));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
     }
 
     private void generateBoard() {
@@ -901,6 +902,10 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
                                 pathLength--;
                                 // The previous tile becomes the path's end again.
                                 pathIndices[pathLength] = tileIndex;
+                                // Back on the first tile, the next step may choose a new direction.
+                                if (pathLength == 1) {
+                                    directionChosen = horizontalDirection = verticalDirection = diagonalRightDirection = diagonalLeftDirection = false;
+                                }
                             }
                         }
                     }

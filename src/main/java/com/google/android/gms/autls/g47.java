@@ -485,6 +485,7 @@ public class g47 extends Activity implements InterstitialAdListener {
 
     private void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this, getString(R.string.interfb));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
     }
 
     private void generateBoard() {
@@ -788,6 +789,9 @@ public class g47 extends Activity implements InterstitialAdListener {
                                                 path[pathIndex] = 0;
                                                 pathIndex--;
                                                 path[pathIndex] = cellIndex;
+                                                if (pathIndex == 1) {
+                                                    allowSpareA = allowHorizontal = allowVertical = allowSlantRight = allowSlantLeft = false;
+                                                }
                                             }
                                         }
                                     }

@@ -103,7 +103,7 @@ public class ol13 extends Activity {
 	// Temporary selection flags
 	boolean dragging = false, resetEnabled = true, locked = false, inputEnabled = true, touching = false;
 	/**
-	 * At most one of rowLink, horizontalLink, diagonalLink and slantLink is set per drag, and
+	 * At most one of rowLink, horizontalLink, diagonalLink and slantLink is set at a time, and
 	 * linkFound records that the choice is made.
 	 */
 	boolean rowLink, horizontalLink, linkFound, diagonalLink, slantLink, extraFlag;
@@ -726,12 +726,15 @@ public class ol13 extends Activity {
 									selectionPath[pathLength] = 0;
 									pathLength = pathLength - 1;
 									selectionPath[pathLength] = cellNumber;
+									if (pathLength == 1) {
+										linkFound = horizontalLink = rowLink = diagonalLink = slantLink = false;
+									}
 								}
 							}
 						} else {
 							// The offset of the first step sets one of the link flags and locks
-							// that direction for the rest of the drag. Later steps extend the word
-							// only along that offset.
+							// that direction until the drag backs up to its first cell. Later
+							// steps extend the word only along that offset.
 							if (cellNumber == selectionPath[pathLength] + 1 || cellNumber == selectionPath[pathLength] - 1) {
 								if (!linkFound) {
 									horizontalLink = true;
