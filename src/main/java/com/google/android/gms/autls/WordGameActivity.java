@@ -1283,9 +1283,6 @@ public class WordGameActivity extends Activity {
                 interstitialAd = null;
             }
         });
-        if (prefs.getInt(getString(R.string.scron), 0) == 1) {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        }
     }
 
     // ─────────────────────────────────────────────────────────────────────────

@@ -752,8 +752,6 @@ public class WordPuzzleActivity2 extends Activity{
                    Log.i(ContentValues.TAG, "onAdLoaded");
                 }
            });
-		if (prefs.getInt((getString(R.string.scron)), 0) == 1) 
-		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
    }
 
