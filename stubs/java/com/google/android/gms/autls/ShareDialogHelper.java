@@ -13,7 +13,7 @@ import android.os.Looper;
  */
 public final class ShareDialogHelper {
     static final int REQUEST_CODE = 0xface;
-    private com.facebook.l callbackManager;
+    private com.facebook.CallbackManager callbackManager;
 
     public ShareDialogHelper(Activity activity) {
     }
@@ -22,7 +22,7 @@ public final class ShareDialogHelper {
         return true;
     }
 
-    public void registerCallback(com.facebook.l manager, com.facebook.m callback) {
+    public void registerCallback(com.facebook.CallbackManager manager, com.facebook.FacebookCallback<com.facebook.share.Sharer.Result> callback) {
         callbackManager = manager;
         manager.register(REQUEST_CODE, callback);
     }
@@ -30,11 +30,11 @@ public final class ShareDialogHelper {
     public void show(ShareLinkContent content) {
         Intent result = new Intent();
         if (content.url == null || Uri.EMPTY.equals(content.url)) {
-            result.putExtra(com.facebook.l.EXTRA_ERROR, "Share content has no link");
+            result.putExtra(com.facebook.CallbackManager.EXTRA_ERROR, "Share content has no link");
         } else {
-            result.putExtra(com.facebook.l.EXTRA_POST_ID, Long.toString(System.currentTimeMillis()));
+            result.putExtra(com.facebook.CallbackManager.EXTRA_POST_ID, Long.toString(System.currentTimeMillis()));
         }
-        com.facebook.l manager = callbackManager;
+        com.facebook.CallbackManager manager = callbackManager;
         if (manager != null) {
             new Handler(Looper.getMainLooper()).post(() -> manager.onActivityResult(REQUEST_CODE, Activity.RESULT_OK, result));
         }

@@ -2,6 +2,12 @@ package com.google.android.gms.autls;
 
 import android.app.Activity;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
+
 public final class ActivityTracker {
     public static final ActivityTracker INSTANCE = new ActivityTracker();
     private static final String TAG = ActivityTracker.class.getCanonicalName();
@@ -13,9 +19,9 @@ public final class ActivityTracker {
         if (CrashGuard.isObjectCrashing(ActivityTracker.class)) return;
         try {
             try {
-                com.facebook.C.t().execute(() -> activateApp());
+                FacebookSdk.getExecutor().execute(() -> activateApp());
             } catch (Exception e) {
-                com.facebook.internal.W.e0(TAG, e);
+                Utility.logd(TAG, e);
             }
         } catch (Throwable th) {
             CrashGuard.handleThrowable(th, ActivityTracker.class);
@@ -25,7 +31,7 @@ public final class ActivityTracker {
     private static final void activateApp() {
         if (CrashGuard.isObjectCrashing(ActivityTracker.class)) return;
         try {
-            if (com.facebook.internal.b.f.h(com.facebook.C.l())) {
+            if (AttributionIdentifiers.isTrackingLimited(FacebookSdk.getApplicationContext())) {
                 return;
             }
             INSTANCE.fetchAppSettings();
@@ -53,11 +59,11 @@ public final class ActivityTracker {
     private final void fetchAppSettings() {
         if (CrashGuard.isObjectCrashing(this)) return;
         try {
-            com.facebook.internal.w appSettings = com.facebook.internal.B.n(com.facebook.C.m(), false);
+            FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
             if (appSettings == null) {
                 return;
             }
-            String rules = appSettings.g();
+            String rules = appSettings.getRawAamRules();
             if (rules == null) {
                 return;
             }

@@ -23,7 +23,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.share.a;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -51,7 +54,7 @@ public class LevelSelectActivity extends Activity {
     String levelKeyPrefix;
     boolean shareInProgress =false;
     ShareDialogHelper shareDialog;
-    com.facebook.l callbackManager;
+    CallbackManager callbackManager;
     boolean rightToLeft =false;
     @Override
     protected void	onActivityResult(int	requestCode,	int	resultCode,	Intent	data){
@@ -154,8 +157,9 @@ public class LevelSelectActivity extends Activity {
                                     .setName(getString(R.string.hash))
                                     .build())
                             .build();
-            shareDialog.registerCallback(callbackManager, new com.facebook.m() {
-                public void onShareSuccess(a result) {
+            shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
+                @Override
+                public void onSuccess(Sharer.Result result) {
                     if (shareInProgress && dialog != null && dialog.isShowing()) {
                         EventLogger.log(7);
                         int coins = prefs.getInt(getString(R.string.help_str), 0) + 3;
@@ -165,18 +169,14 @@ public class LevelSelectActivity extends Activity {
                     }
                 }
                 @Override
-                public void b(Object result) {
-                    onShareSuccess((a) result);
-                }
-                @Override
-                public void a() {
+                public void onCancel() {
                     if (shareInProgress && dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                         shareInProgress = false;
                     }
                 }
                 @Override
-                public void c(com.facebook.p error) {
+                public void onError(FacebookException error) {
                     if (shareInProgress && dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                         shareInProgress = false;
@@ -316,7 +316,7 @@ public class LevelSelectActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        callbackManager = com.facebook.l.a.a();
+        callbackManager = CallbackManager.Factory.create();
         ActivityHelper.applyLocale(this);
         setContentView(R.layout.sggroatc);
 

@@ -283,11 +283,11 @@ public class LibraryFragmentsTest {
 
     @Test
     public void activityTrackerActivatesAndTracksAResumedActivity() throws Exception {
-        com.facebook.C.initialize(RuntimeEnvironment.getApplication(), "app-id");
-        com.facebook.internal.B.store("app-id", new com.facebook.internal.w("[\"button\"]"));
+        com.facebook.FacebookSdk.initialize(RuntimeEnvironment.getApplication(), "app-id");
+        com.facebook.internal.FetchedAppSettingsManager.store("app-id", new com.facebook.internal.FetchedAppSettings("[\"button\"]"));
         ActivityTracker.activateAppAsync();
         CountDownLatch done = new CountDownLatch(1);
-        com.facebook.C.t().execute(done::countDown);
+        com.facebook.FacebookSdk.getExecutor().execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

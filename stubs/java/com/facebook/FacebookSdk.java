@@ -4,8 +4,8 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** Stand-in for the Facebook SDK's settings holder: t() executor, l() context, m() app id. */
-public final class C {
+/** Stand-in for the Facebook SDK's settings holder: its executor, application context and app id. */
+public final class FacebookSdk {
     private static final Executor EXECUTOR = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "facebook-sdk");
         thread.setDaemon(true);
@@ -14,7 +14,7 @@ public final class C {
     private static volatile Context context;
     private static volatile String applicationId;
 
-    private C() {
+    private FacebookSdk() {
     }
 
     public static void initialize(Context appContext, String appId) {
@@ -22,15 +22,15 @@ public final class C {
         applicationId = appId;
     }
 
-    public static Executor t() {
+    public static Executor getExecutor() {
         return EXECUTOR;
     }
 
-    public static Context l() {
+    public static Context getApplicationContext() {
         return context;
     }
 
-    public static String m() {
+    public static String getApplicationId() {
         return applicationId;
     }
 }

@@ -1,8 +1,8 @@
 package com.facebook;
 
 /** Stand-in for the Facebook SDK's exception. */
-public class p extends RuntimeException {
-    public p(String message) {
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
         super(message);
     }
 }
