@@ -7,12 +7,15 @@ import android.os.Looper;
 import com.google.android.gms.autls.InitStatus;
 import com.google.android.gms.autls.OnInitializationCompleteListener;
 
-/** Stand-in for Google Mobile Ads' start-up: a(context, listener) reports completion on the main looper. */
+/**
+ * Stand-in for Google Mobile Ads' start-up: initialize(context, listener) reports completion on
+ * the main looper.
+ */
 public final class MobileAds {
     private MobileAds() {
     }
 
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitStatus()));
     }
 }

@@ -17,8 +17,8 @@ public final class InterstitialAds {
         InterstitialAdWrapper.load(activity, activity.getString(R.string.Interstitia),
                 new AdRequest.Builder().build(), new InterstitialLoadCallback() {
             @Override
-            public void onAdLoaded(Object loaded) {
-                next = (InterstitialAdWrapper) loaded;
+            public void onAdLoaded(InterstitialAdWrapper loaded) {
+                next = loaded;
             }
 
             @Override

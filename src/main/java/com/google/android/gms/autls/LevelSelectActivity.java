@@ -351,7 +351,7 @@ public class LevelSelectActivity extends Activity {
         titleView.setText(getString(R.string.scgr));
         titleView.setAllCaps(true);
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitStatus initializationStatus) {
                 // No-op.
@@ -359,7 +359,7 @@ public class LevelSelectActivity extends Activity {
         });
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
 
         initState();
 

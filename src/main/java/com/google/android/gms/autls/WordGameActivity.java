@@ -257,14 +257,14 @@ public class WordGameActivity extends Activity {
             fillLetters = PuzzleData.englishLetters;
         }
         // ── Init AdMob ──
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitStatus initializationStatus) {
             }
         });
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
 
         loadInterstitialAd();
 
@@ -1076,11 +1076,7 @@ public class WordGameActivity extends Activity {
                     }
 
                     @Override
-                    public void onAdLoaded(Object loaded) {
-                        onRewardedLoaded((RewardedAdWrapper) loaded);
-                    }
-
-                    public void onRewardedLoaded(RewardedAdWrapper loadedAd) {
+                    public void onAdLoaded(RewardedAdWrapper loadedAd) {
                         rewardedAd = loadedAd;
                         // Short delay before unlocking the hint action
                         handler.postDelayed(pendingAdRunnable = new Runnable() {
@@ -1268,11 +1264,7 @@ public class WordGameActivity extends Activity {
         InterstitialAdWrapper.load(this, getString(R.string.Interstitia),
                 interstitialRequest, new InterstitialLoadCallback() {
             @Override
-            public void onAdLoaded(Object loaded) {
-                onInterstitialLoaded((InterstitialAdWrapper) loaded);
-            }
-
-            public void onInterstitialLoaded(InterstitialAdWrapper ad) {
+            public void onAdLoaded(InterstitialAdWrapper ad) {
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
             }

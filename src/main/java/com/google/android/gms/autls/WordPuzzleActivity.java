@@ -1000,7 +1000,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
         }
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.b(new AdRequest.Builder().build());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         clearPending();
 

@@ -173,7 +173,7 @@ public class WordPuzzleActivity2 extends Activity{
 	    
 	    font = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
 	    
-	    MobileAds.a(this, new OnInitializationCompleteListener() {
+	    MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitStatus arg0) {
 
@@ -182,7 +182,7 @@ public class WordPuzzleActivity2 extends Activity{
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
 
 	    loadInterstitial();
 	    loadFacebookAd();
@@ -743,12 +743,8 @@ public class WordPuzzleActivity2 extends Activity{
                 }
 
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
-                        onAdLoaded((InterstitialAdWrapper) loadedAd);
-                    }
-
-                    public void onAdLoaded(InterstitialAdWrapper interstitialAdd2) {
-                        interstitial = interstitialAdd2;
+                    public void onAdLoaded(InterstitialAdWrapper loadedAd) {
+                        interstitial = loadedAd;
                    Log.i(ContentValues.TAG, "onAdLoaded");
                 }
            });
@@ -856,13 +852,9 @@ public class WordPuzzleActivity2 extends Activity{
                 }
 
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
-                        onAdLoaded((RewardedAdWrapper) loadedAd);
-                    }
-
-                    public void onAdLoaded(RewardedAdWrapper mRewardedAd2) {
+                    public void onAdLoaded(RewardedAdWrapper loadedAd) {
                        // This method is called when an rewarded ad loads successfully.
-                        rewardedAd = mRewardedAd2;
+                        rewardedAd = loadedAd;
                 // Readiness shows adDelay ms after the load. rewardedAdReady is what the help
                 // dialog checks.
                 handler.postDelayed(pendingAdRunnable = new Runnable() {

@@ -870,7 +870,7 @@ public class g47 extends Activity implements InterstitialAdListener {
         }
 
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        adView.b(new AdRequest.Builder().build());
+        adView.loadAd(new AdRequest.Builder().build());
         prepareNothing();
         loadInterstitialAd();
         answerView.setText("");

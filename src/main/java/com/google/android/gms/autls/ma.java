@@ -848,14 +848,14 @@ public class ma extends Activity {
 
         animationView = (LottieAnimationView) findViewById(R.id.animv);
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitStatus vd) {
             }
         });
 
         AdView mAdView = findViewById(R.id.adView);
-        mAdView.b(new AdRequest.Builder().build());
+        mAdView.loadAd(new AdRequest.Builder().build());
         skipAdSetup();
 
         logoView = (ImageView) findViewById(R.id.ivgo);

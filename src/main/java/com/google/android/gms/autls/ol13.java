@@ -982,7 +982,7 @@ public class ol13 extends Activity {
 		}
 
 		AdView myAdview = (AdView) findViewById(wordpics.breakgames.com.R.id.adView);
-		myAdview.b(new AdRequest.Builder().build());
+		myAdview.loadAd(new AdRequest.Builder().build());
 		onPrepare();
 		// Initialize word colors
 		for (int i = 1; i < maxWords; i++) {

@@ -296,15 +296,15 @@ public class LibraryFragmentsTest {
     }
 
     @Test
-    public void g5FillsTypedValueAndG50StampsItsCreation() {
+    public void densityValueReaderFillsTypedValueAndListenerRecordStampsItsCreation() {
         Context context = RuntimeEnvironment.getApplication();
         TypedValue value = new TypedValue();
-        g5.getValueForDensity(context.getResources(), R.string.app_name, 0, value, true);
+        DensityValueReader.getValueForDensity(context.getResources(), R.string.app_name, 0, value, true);
         assertEquals(context.getString(R.string.app_name), value.string.toString());
 
         long before = System.currentTimeMillis();
-        e50 listener = new e50() {};
-        g50 record = new g50(null, listener);
+        RecordListener listener = new RecordListener() {};
+        ListenerRecord record = new ListenerRecord(null, listener);
         assertTrue(record.createdAt >= before && record.createdAt <= System.currentTimeMillis());
         assertSame(listener, record.listener);
     }

@@ -1,0 +1,5 @@
+package com.google.android.gms.autls;
+
+/** Stand-in for the host that creates a ListenerRecord. */
+interface RecordHost {
+}
