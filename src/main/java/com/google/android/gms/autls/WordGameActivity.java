@@ -1964,7 +1964,7 @@ public class WordGameActivity extends Activity {
             if (isEnglish) {
                 // A stored layout for the level comes first. A random grid is generated only when
                 // the filler returns false.
-                if (!ly.a(levelNumber, tiles, answerWords, answerTileIndexes)) {
+                if (!TextGridFiller.fillGrid(levelNumber, tiles, answerWords, answerTileIndexes)) {
                     generateGrid();
                     if (ActivityHelper.isPremium || ActivityHelper.isLoading) {
                         Toast.makeText(this, getString(R.string.ntsav), Toast.LENGTH_SHORT).show();

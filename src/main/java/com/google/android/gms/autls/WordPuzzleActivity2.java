@@ -125,7 +125,7 @@ public class WordPuzzleActivity2 extends Activity{
 	 */
 	int[] shuffledLetters = PuzzleData.letterOrder;
 	int [][] st1 = new int[wordCount][];
-	boolean arabicMode = false;
+	boolean isEnglish = false;
 	int[] wordBackgroundsRaw = new int[wordCount + 1];
 	int[] revealedLengths = new int[wordCount];
 	Dialog wordDialog;
@@ -190,7 +190,7 @@ public class WordPuzzleActivity2 extends Activity{
 	    // Language value 2 switches to the alt letters and the eng_1 word list.
 	    if (prefs.getInt(getString(R.string.lang), 0) == 2)
 	    {
-	    	arabicMode=true;
+	    	isEnglish=true;
 	    	fillerLetters = PuzzleData.englishLetters;
 	    	
 	    } 	
@@ -298,7 +298,7 @@ public class WordPuzzleActivity2 extends Activity{
 	    wordView.setText("");
 
 
-			if (arabicMode)
+			if (isEnglish)
             {
                 wordList = getResources().getStringArray(R.array.eng_1);
 
@@ -389,7 +389,7 @@ public class WordPuzzleActivity2 extends Activity{
 			   if(dif==1)
 			   {
 				  
-				   if(arabicMode)
+				   if(isEnglish)
 					{
 				   	showPartialClue(4, 8);
 					showPartialClue(3, 2);
@@ -409,7 +409,7 @@ public class WordPuzzleActivity2 extends Activity{
 			   else if(dif==2)
 			   {
 				   
-				   if(arabicMode)
+				   if(isEnglish)
 					{
 					showPartialClue(4, 8);
 					showPartialClue(3, 3);
@@ -427,7 +427,7 @@ public class WordPuzzleActivity2 extends Activity{
 			   else if(dif==3)
 			   {
 				   
-				   if(arabicMode)
+				   if(isEnglish)
 					{
 					showPartialClue(4, 2);
 					showPartialClue(3, 2);
@@ -1046,7 +1046,7 @@ public class WordPuzzleActivity2 extends Activity{
 
     /**
      * With ActivityHelper.isLoading set, the grid is always generated and every word highlighted.
-     * Otherwise a stored layout for this level is tried first (TextGridFiller in arabicMode,
+     * Otherwise a stored layout for this level is tried first (TextGridFiller in isEnglish,
      * PicWordUtils otherwise), and only a false return falls back to placeWords.
      */
     private void  restoreGrid(){
@@ -1063,8 +1063,8 @@ public class WordPuzzleActivity2 extends Activity{
         }
         else
         {  
-   		 if (arabicMode) {
-             if(!ly.a(level, tiles, clueTexts, st1))
+   		 if (isEnglish) {
+             if(!TextGridFiller.fillGrid(level, tiles, clueTexts, st1))
              {placeWords(); if (ActivityHelper.isPremium || ActivityHelper.isLoading) Toast.makeText(this, getString(R.string.ntsav), Toast.LENGTH_SHORT).show();}
          } else {
              if ( !PicWordUtils.fillLevelLayout(level, tiles, clueTexts, st1) )

@@ -97,7 +97,7 @@ public class PictureGameTest {
 
         prefs.edit().putInt(key(R.string.lang), 2).commit();
         WordPuzzleActivity2 english = play(7).get();
-        assertTrue(english.arabicMode);
+        assertTrue(english.isEnglish);
         assertBoardHoldsAnswers(english.tiles, english.clueTexts, english.st1, english.placedWords);
         assertTrue(english.clueTexts[1].matches("[A-Z]+"));
     }
