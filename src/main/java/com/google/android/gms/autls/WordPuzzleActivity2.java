@@ -80,7 +80,7 @@ public class WordPuzzleActivity2 extends Activity{
 	
 	int ribbonOffset = 130;
 	int hintCount, levelOffset, blankCount;
-	int emptyCount, hintTileCount;
+	int freeTileCount, prefillCount;
 	SharedPreferences prefs;
 	
 	int selectedTileBackground;
@@ -110,7 +110,7 @@ public class WordPuzzleActivity2 extends Activity{
 	
 	Random random = new Random();
 	
-	int lettersPerLevel = 16;
+	int entriesPerLevel = 16;
 	String[] imagePaths = new String[tileCount + 1];
 	String emptyText;
 	
@@ -124,12 +124,12 @@ public class WordPuzzleActivity2 extends Activity{
 	 * place.
 	 */
 	int[] shuffledLetters = PuzzleData.letterOrder;
-	int [][] st1 = new int[wordCount][];
+	int [][] answerTileIndexes = new int[wordCount][];
 	boolean isEnglish = false;
 	int[] wordBackgroundsRaw = new int[wordCount + 1];
 	int[] revealedLengths = new int[wordCount];
 	Dialog wordDialog;
-	int levelPage, horizontalPlacements, verticalPlacements, diagonalPlacements, reversedPlacements;
+	int levelPage, diagonalPlacements, columnPlacements, diagonalBackPlacements, acrossPlacements;
 	boolean paused, unusedFlag, rewardedAdReady, adLoadRequested, directionLocked, downDirection;
 	/**
 	 * Tile steps on the 8-wide grid: 8 is one row, 9 is one row and one column right, 7 is one row
@@ -147,7 +147,7 @@ public class WordPuzzleActivity2 extends Activity{
 	
 	ImageView[] groupImages = new ImageView[wordCount];
 
-	int gridWidth = 9;
+	int diagonalStep = 9;
 	
 	int[] scratchIndices = new int[10];
 	int[] selectedTiles = new int[tileCount+1];
@@ -180,9 +180,9 @@ public class WordPuzzleActivity2 extends Activity{
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
 	    loadInterstitial();
 	    loadFacebookAd();
@@ -194,48 +194,48 @@ public class WordPuzzleActivity2 extends Activity{
 	    	fillerLetters = PuzzleData.englishLetters;
 	    	
 	    } 	
-	        rootLayout= (LinearLayout) findViewById(R.id.liner);
+	        rootLayout= findViewById(R.id.liner);
 	        rootLayout.setVisibility(View.VISIBLE);
 	        rootLayout.setBackgroundResource(R.color.body);
 	        
-	    mrib= (LinearLayout) findViewById(R.id.mrib);
+	    mrib= findViewById(R.id.mrib);
 	    mrib.setVisibility(View.VISIBLE);
 	    mrib.setBackgroundResource(R.drawable.rife);
 	    
-	    mrib1= (LinearLayout) findViewById(R.id.mrib1);
-	    mrib2= (LinearLayout) findViewById(R.id.mrib2);
+	    mrib1= findViewById(R.id.mrib1);
+	    mrib2= findViewById(R.id.mrib2);
 	    mrib2.setVisibility(View.VISIBLE);
-	    mrib3= (LinearLayout) findViewById(R.id.mrib3);
+	    mrib3= findViewById(R.id.mrib3);
 	    mrib3.setVisibility(View.VISIBLE);
 	    mrib3.setBackgroundResource(R.drawable.rfif);
 	    
-	    primary = (LinearLayout)findViewById(R.id.prim);
+	    primary = findViewById(R.id.prim);
 		primary.setVisibility(View.VISIBLE);
 	    
 		
-		adLayout = (LinearLayout)findViewById(R.id.adm);
+		adLayout = findViewById(R.id.adm);
 		adLayout.setVisibility(View.VISIBLE);
 		
-	    wordGrid = (GridView)findViewById(R.id.gridword);
+	    wordGrid = findViewById(R.id.gridword);
 	    wordGrid.setVisibility(View.GONE);
 	    
 	    if (prefs.getInt((getString(R.string.scron)), 0) == 1) 
 	    	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	    
-	    wordView =(TextView)findViewById(R.id.tv_word);
+	    wordView = findViewById(R.id.tv_word);
 	    wordView.setTypeface(font);
 	    wordView.setAllCaps(true);
 	    
-	    videoButton = (ImageView)findViewById(R.id.ivid);
+	    videoButton = findViewById(R.id.ivid);
 	    videoButton.setImageResource(R.drawable.vply2);
 	    videoButton.setVisibility(View.INVISIBLE);
 	    
-	    helpCountView = (TextView)findViewById(R.id.tv_help);
+	    helpCountView = findViewById(R.id.tv_help);
 	    helpCountView.setVisibility(View.GONE);
 	    helpCountView.setTypeface(font);
 	    helpCountView.setAllCaps(true);
 	    
-	    hintButton = (ImageView)findViewById(R.id.iv_hint);
+	    hintButton = findViewById(R.id.iv_hint);
 	    hintButton.setImageResource(R.drawable.hint);
 	    hintButton.setVisibility(View.GONE);
 	    connectPrompt =getString(R.string.confirm_connect);
@@ -257,7 +257,7 @@ public class WordPuzzleActivity2 extends Activity{
 	   // showTileLater enables them.
 	   for (i = 1; i <= tileCount; i++) {
  		  tvNameID = getResources().getIdentifier("tv"+i, "id", packageName);
- 		  tiles[i] = (TextView)findViewById(tvNameID);
+ 		  tiles[i] = findViewById(tvNameID);
  		 tiles[i].setBackgroundResource(R.drawable.tvn); 
  		  tiles[i].setVisibility(View.INVISIBLE);
  		  tiles[i].setTypeface(font);
@@ -269,7 +269,7 @@ public class WordPuzzleActivity2 extends Activity{
 	    // Words are numbered 1 to wordCount - 1 (8); index 0 of the word arrays is unused.
 	    for (int k = 1; k < wordCount; k++) {
             int tvtId = getResources().getIdentifier("tvt" + k, "id", getPackageName());
-            clueViews[k] = (TextView) findViewById(tvtId);
+            clueViews[k] = findViewById(tvtId);
             clueViews[k].setTypeface(font);
             clueViews[k].setVisibility(View.VISIBLE);
             clueViews[k].setTextColor(Color.parseColor("#FFB121"));
@@ -280,7 +280,7 @@ public class WordPuzzleActivity2 extends Activity{
 	    
 	    for (int j = 1; j < wordCount; j++) {
             int iveId = getResources().getIdentifier("ive" + j, "id", getPackageName());
-            groupImages[j] = (ImageView) findViewById(iveId);
+            groupImages[j] = findViewById(iveId);
             groupImages[j].setVisibility(View.VISIBLE);
         }
 	    
@@ -288,10 +288,10 @@ public class WordPuzzleActivity2 extends Activity{
         {
             // Each row holds the tile numbers of one word's letters, so a word may have at most 12
             // letters.
-            st1[i2] = new int[12];
+            answerTileIndexes[i2] = new int[12];
         }
 	    
-	    // Tile numbers 1 to 64, for reveal2 to shuffle.
+	    // Tile numbers 1 to 64, for prefillRandomTiles to shuffle.
 	    for (int k = 0; k < tileCount; k++)
 	      shuffledTileIndices[k] = k + 1;   
 	    
@@ -317,13 +317,11 @@ public class WordPuzzleActivity2 extends Activity{
         
         emptyText = "";
 
-    Intent i2 = getIntent();
-    level = i2.getIntExtra(levelExtraKey, 0);
+    level = getIntent().getIntExtra(levelExtraKey, 0);
     hintCount = prefs.getInt(getString(R.string.help_str), 0);
     helpCountView.setText(String.valueOf(hintCount));
-    // Each level owns lettersPerLevel (16) entries of wordList.
-    int level1T = (level -1) * lettersPerLevel;
-	levelOffset = level1T;
+    // Each level owns entriesPerLevel (16) entries of wordList.
+	levelOffset = (level -1) * entriesPerLevel;
 	
 	// levelPage is level / 5 rounded up: levels 1 to 5 are page 1, and level 7 is page 2.
 	if (level % 5 == 0) {
@@ -338,7 +336,7 @@ public class WordPuzzleActivity2 extends Activity{
 		// Word i reads its image name at levelOffset + 2i - 1 and its answer at levelOffset + 2i.
 		// Level 1 uses entries 1 to 16; word 1 of level 2 uses 17 and 18. An empty image name ends
 		// the level early, so placedWords may be below 8.
-		wordIndx = level1T + (i*2);
+		wordIndx = levelOffset + (i*2);
 		
 		if(wordList[wordIndx-1].equals("") ) 
 		break;
@@ -351,8 +349,7 @@ public class WordPuzzleActivity2 extends Activity{
 
         // One dash per clue letter; blankCount ends as the total number of grid letters.
         for(int k2 = 0; k2< clueTexts[i].length(); k2+=1 ){
-			String tvtT= clueViews[i].getText().toString();
-	clueViews[i].setText(tvtT+"- ");	
+	clueViews[i].setText(clueViews[i].getText().toString()+"- ");	
 	blankCount += 1;
 
 }
@@ -367,10 +364,10 @@ public class WordPuzzleActivity2 extends Activity{
 	for (int k = 1; k <= placedWords; k++) 
     	bindGroupClick(groupImages[k], k);
 	
-		// Example: 40 word letters leave 24 free tiles and hintTileCount 12. Both must be set
+		// Example: 40 word letters leave 24 free tiles and prefillCount 12. Both must be set
 		// before restoreGrid, since placeWords reads them.
-		emptyCount = (tileCount - blankCount);
-		hintTileCount = emptyCount / 2;
+		freeTileCount = (tileCount - blankCount);
+		prefillCount = freeTileCount / 2;
 		
 		restoreGrid();
 	    
@@ -466,12 +463,12 @@ public class WordPuzzleActivity2 extends Activity{
     	
 	    
 	    
-    	   // Runs after restoreGrid, which has filled st1 with each word's tiles.
+    	   // Runs after restoreGrid, which has filled answerTileIndexes with each word's tiles.
     	   if(ActivityHelper.isPremium) {
     		   for (int k = 1; k <= placedWords; k++) {
     	            	clueViews[k].setText(answers[k]);
     		   			for (int aCnt = 0; aCnt < clueTexts[k].length(); aCnt += 1) {
-    						tiles[st1[k][aCnt]].setBackgroundResource(wordBackgroundsRaw[k]);
+    						tiles[answerTileIndexes[k][aCnt]].setBackgroundResource(wordBackgroundsRaw[k]);
     	             
     	              } }
     	        }
@@ -483,14 +480,14 @@ public class WordPuzzleActivity2 extends Activity{
 			    public void run() {
 			    	//rewarded ads
 					    	if(hintCount<350) {
-				  		Animation tvAni999 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.lft);
-						   videoButton.startAnimation(tvAni999);
+				  		Animation slideIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.lft);
+						   videoButton.startAnimation(slideIn);
 						   videoButton.setVisibility(View.VISIBLE);
 					    	}    
 					    	
-					    	Animation tvAni99 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.tsr);
-				  		hintButton.startAnimation(tvAni99); //btn anim
-				  		helpCountView.startAnimation(tvAni99);
+					    	Animation popIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.tsr);
+				  		hintButton.startAnimation(popIn); //btn anim
+				  		helpCountView.startAnimation(popIn);
 				  		hintButton.setVisibility(View.VISIBLE);
 			        	helpCountView.setVisibility(View.VISIBLE);
         				
@@ -538,7 +535,6 @@ public class WordPuzzleActivity2 extends Activity{
             	}
             	else {
             		if(hintCount>=1) {
-		            int idLog = 1;
 		              Animation letterAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blk);
 		              int wordN;
 		            		   for (wordN = 1; wordN <= placedWords; wordN++) {
@@ -548,13 +544,12 @@ public class WordPuzzleActivity2 extends Activity{
 		            		   // spent.
 		            		   if (!revealed[wordN]) {
 		            			   
-		            			   EventLogger.log(idLog);
+		            			   EventLogger.log(1);
 		            			   
-		            			   int wordN2 = wordN;
-		            			   int revealedLength = revealedLengths[wordN2];
+		            			   int revealedLength = revealedLengths[wordN];
 		            			  
 		            			   // a space is skipped together with the next letter
-		            			   if (Character.toString(answers[wordN2].charAt(revealedLength)).equals(" "))
+		            			   if (Character.toString(answers[wordN].charAt(revealedLength)).equals(" "))
 		            			  	   	revealedLength += 1;
 		            			  	   	revealedLength += 1;
 		            			  	   					  	   	
@@ -562,20 +557,20 @@ public class WordPuzzleActivity2 extends Activity{
 		            			  	   	// is a space, so 5 letters are shown, and the clue reads
 		            			  	   	// "NEW Y" followed by one dash for each of the 3 letters
 		            			  	   	// left.
-		            			  	   	String tvtT= answers[wordN2].substring(0, revealedLength);
+		            			  	   	String shownLetters= answers[wordN].substring(0, revealedLength);
 		            			  	   	String dashes = " ";
 		            			  	   	
-		            			  	   for(int k2 = revealedLength; k2< answers[wordN2].length(); k2+=1 ){
-		        							if(!Character.toString(answers[wordN2].charAt(k2)).equals(" "))
+		            			  	   for(int k2 = revealedLength; k2< answers[wordN].length(); k2+=1 ){
+		        							if(!Character.toString(answers[wordN].charAt(k2)).equals(" "))
 		        							dashes= dashes+ "- ";
 		        						}
-		            			   		clueViews[wordN2].setText(tvtT + dashes); 
+		            			   		clueViews[wordN].setText(shownLetters + dashes); 
 		            			   		// revealedLengths is shared with showPartialClue, so hints
 		            			   		// continue from the letters shown at level start.
-		            			   		revealedLengths[wordN2] = revealedLength;
-		              			   	    if ( (revealedLength) == (answers[wordN2].length()) )
-		            			   		revealed[wordN2] = true;
-			            	  		   clueViews[wordN2].startAnimation(letterAnim);
+		            			   		revealedLengths[wordN] = revealedLength;
+		              			   	    if ( (revealedLength) == (answers[wordN].length()) )
+		            			   		revealed[wordN] = true;
+			            	  		   clueViews[wordN].startAnimation(letterAnim);
 			            	  		   	
                                        EventLogger.log(3);
 
@@ -598,15 +593,15 @@ public class WordPuzzleActivity2 extends Activity{
 		            			EventLogger.log(1);
                                 // clickEnabled blocks repeated taps for 600 ms. With no hints
                                 // left, the help dialog is offered half the time, and only when
-                                // online with rewardReady set; otherwise LevelHelper.goToLvlCommon
-                                // is called.
+                                // online with rewardReady set; otherwise LevelLauncher.open is
+                                // called.
                                 if (clickEnabled) {
 
-                                    int show_ad = random.nextInt(2); // 1 or 0
+                                    int showAd = random.nextInt(2); // 1 or 0
                                     clickEnabled = false;
 
 
-                                    if (show_ad == 0 && ActivityHelper.isNetworkConnected(WordPuzzleActivity2.this) && rewardReady)
+                                    if (showAd == 0 && ActivityHelper.isNetworkConnected(WordPuzzleActivity2.this) && rewardReady)
                                         showHelpDialog();
                                     else LevelLauncher.open(WordPuzzleActivity2.this, level);
                                     handler.postDelayed(new Runnable() {
@@ -678,16 +673,16 @@ public class WordPuzzleActivity2 extends Activity{
     	}
 
 	// drops filler letters on random tiles when the grid has much free room
-	private void reveal2() {
-		// hintTileCount drops by 2 on every call, and below 2 nothing is written. Example: 24 free
-		// tiles give hintTileCount 12, so the first call prefills 10 tiles with fillerLetters[0]
+	private void prefillRandomTiles() {
+		// prefillCount drops by 2 on every call, and below 2 nothing is written. Example: 24 free
+		// tiles give prefillCount 12, so the first call prefills 10 tiles with fillerLetters[0]
 		// to [9].
-		hintTileCount -= 2;
+		prefillCount -= 2;
 		// shuffledTileIndices holds tile numbers 1 to 64, so its first entries are distinct random
 		// tiles.
 		shuffle(shuffledTileIndices);
-		if (hintTileCount >= 2) {
-			for (int i = 0; i < hintTileCount; i++)
+		if (prefillCount >= 2) {
+			for (int i = 0; i < prefillCount; i++)
 				tiles[shuffledTileIndices[i]].setText(fillerLetters[i]);
 		}
 	}
@@ -840,9 +835,9 @@ public class WordPuzzleActivity2 extends Activity{
 	}
 	
 	void loadRewardedAd() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
         RewardedAdWrapper.load(this, getString(R.string.rewd),
-                adRequest1, new RewardedLoadCallback() {
+                adRequest, new RewardedLoadCallback() {
             @Override
                     public void onAdFailedToLoad(AdLoadError loadAdError) {
                        // Handle the error.
@@ -913,51 +908,51 @@ public class WordPuzzleActivity2 extends Activity{
                 }).setIcon(R.drawable.vply).show();
     }
 	/**
-	 * Shows the first length letters of word grp at level start; spaces don't count toward length.
-	 * A grp that is not a placed word shows nothing. A length at or above the answer length
-	 * reveals the whole answer.
+	 * Shows the first length letters of word wordIndex at level start; spaces don't count toward
+	 * length. A wordIndex that is not a placed word shows nothing. A length at or above the answer
+	 * length reveals the whole answer.
 	 */
-	void showPartialClue(int grp, int length) 
+	void showPartialClue(int wordIndex, int length) 
 	{
 		String solWord;
 
-		int solWord_len = answers[grp] == null ? 0 : answers[grp].length();
-		solWord = answers[grp];
-	    if ((solWord != null) &&  (solWord_len > 0) )
+		int solWordLength = answers[wordIndex] == null ? 0 : answers[wordIndex].length();
+		solWord = answers[wordIndex];
+	    if ((solWord != null) &&  (solWordLength > 0) )
 	    {
-	    	 if ( (length) >= (solWord_len)) 
+	    	 if ( (length) >= (solWordLength)) 
 			   {
-	    		 revealed[grp] = true;
-		  		   clueViews[grp].setText(solWord);
+	    		 revealed[wordIndex] = true;
+		  		   clueViews[wordIndex].setText(solWord);
 	    		
 			   }
 	    	 else
 	    	 {
 	    		 // spaces do not count as shown letters
-	    		 for (int i1 = 0; i1 < length; i1++) {
+	    		 for (int i = 0; i < length; i++) {
 						
-						if ((Character.toString(answers[grp].charAt(i1)).equals(" ")))
+						if ((Character.toString(answers[wordIndex].charAt(i)).equals(" ")))
 							  length+=1;
 						
 					}
 					// The loop bound grows with length, so spaces inside the extended range count
 					// too. Example: "AB CD" with length 3 reads A, B, then the space (length
 					// becomes 4), then C, and shows "AB C - ".
-					revealedLengths[grp] = (length);
-   		     	   String tvtT= answers[grp].substring(0, (length));
+					revealedLengths[wordIndex] = (length);
+   		     	   String shownLetters= answers[wordIndex].substring(0, (length));
    		     	   String dashes = " ";
-   		     	   for(int i3 = length; i3< answers[grp].length(); i3+=1){
-   		        	 	 if (!Character.toString(answers[grp].charAt(i3)).equals(" ")) 
+   		     	   for(int i3 = length; i3< answers[wordIndex].length(); i3+=1){
+   		        	 	 if (!Character.toString(answers[wordIndex].charAt(i3)).equals(" ")) 
    		   		dashes= dashes+ "- ";
    		     	   }
    		     	      
    		     	   	// Reached when the extension lands exactly on the end of the answer, for
    		     	   	// example "AB C" with length 3.
-   		     	   	if ( (length) == (answers[grp].length()) ) {
-    		  		     revealed[grp] = true;
-    		  		     clueViews[grp].setText(answers[grp]);
+   		     	   	if ( (length) == (answers[wordIndex].length()) ) {
+    		  		     revealed[wordIndex] = true;
+    		  		     clueViews[wordIndex].setText(answers[wordIndex]);
    		     	   	} else
-     		  		 clueViews[grp].setText(tvtT + dashes);
+     		  		 clueViews[wordIndex].setText(shownLetters + dashes);
      		  		 }
 	    	}
 
@@ -984,7 +979,7 @@ public class WordPuzzleActivity2 extends Activity{
 
     /**
      * Marks the level saved, then appends its layout through PicWordUtils: for each word, the
-     * first 10 entries of st1[k]. Slots past the word's length are 0.
+     * first 10 entries of answerTileIndexes[k]. Slots past the word's length are 0.
      */
     private void saveLevelToFile() {
         Toast.makeText(getBaseContext(), getString(R.string.savfile), Toast.LENGTH_SHORT).show();
@@ -997,7 +992,7 @@ public class WordPuzzleActivity2 extends Activity{
         {
         	PicWordUtils.appendWordToFile(getString(R.string.getsn)+k+"]"+ "," + getString(R.string.xn)+k+"] ", 0);
         	 for (int aCnt = 0 ; aCnt < (10); aCnt += 1) {
-        	   	   PicWordUtils.appendWordToFile("," + st1[k][aCnt] , 0);
+        	   	   PicWordUtils.appendWordToFile("," + answerTileIndexes[k][aCnt] , 0);
         	   	   }
         	  PicWordUtils.appendWordToFile(");", 1);   
         	}
@@ -1057,17 +1052,17 @@ public class WordPuzzleActivity2 extends Activity{
                 clueViews[k].setText(answers[k]);
 
                 for (int aCnt = 0; aCnt < clueTexts[k].length(); aCnt += 1) {
-                    tiles[st1[k][aCnt]].setBackgroundResource(wordBackgroundsRaw[k]);
+                    tiles[answerTileIndexes[k][aCnt]].setBackgroundResource(wordBackgroundsRaw[k]);
                 }
             }
         }
         else
         {  
    		 if (isEnglish) {
-             if(!TextGridFiller.fillGrid(level, tiles, clueTexts, st1))
+             if(!TextGridFiller.fillGrid(level, tiles, clueTexts, answerTileIndexes))
              {placeWords(); if (ActivityHelper.isPremium || ActivityHelper.isLoading) Toast.makeText(this, getString(R.string.ntsav), Toast.LENGTH_SHORT).show();}
          } else {
-             if ( !PicWordUtils.fillLevelLayout(level, tiles, clueTexts, st1) )
+             if ( !PicWordUtils.fillLevelLayout(level, tiles, clueTexts, answerTileIndexes) )
              {placeWords(); if (ActivityHelper.isPremium || ActivityHelper.isLoading) Toast.makeText(this, getString(R.string.ntsav), Toast.LENGTH_SHORT).show();}
          }
         }
@@ -1086,7 +1081,7 @@ public class WordPuzzleActivity2 extends Activity{
                  clueViews[k].setText(answers[k]);
 
                  for (int aCnt = 0; aCnt < clueTexts[k].length(); aCnt += 1) {
-                     tiles[st1[k][aCnt]].setBackgroundResource(wordBackgroundsRaw[k]);
+                     tiles[answerTileIndexes[k][aCnt]].setBackgroundResource(wordBackgroundsRaw[k]);
                  }
              }
          }
@@ -1104,9 +1099,10 @@ public class WordPuzzleActivity2 extends Activity{
 
    
    /**
-    * Shows the picture and current clue text of word word1, including any letters revealed so far.
+    * Shows the picture and current clue text of word wordNum, including any letters revealed so
+    * far.
     */
-   private void showWordDialog(int word1) {
+   private void showWordDialog(int wordNum) {
     wordDialog = new Dialog(this, android.R.style.Theme_Holo_Dialog_MinWidth);
 
     wordDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1114,13 +1110,13 @@ public class WordPuzzleActivity2 extends Activity{
 
     wordDialog.setContentView(R.layout.mx33);
 
-    LinearLayout linearLayoutMain = (LinearLayout) wordDialog.findViewById(R.id.lnm);
+    LinearLayout linearLayoutMain = wordDialog.findViewById(R.id.lnm);
     linearLayoutMain.setVisibility(View.VISIBLE);               
     linearLayoutMain.setBackgroundResource(R.drawable.wdg);    
 
-    TextView tvHeader       = (TextView) wordDialog.findViewById(R.id.tv_title);
+    TextView tvHeader       = wordDialog.findViewById(R.id.tv_title);
     tvHeader.setTypeface(font);
-    TextView tvlevTxt       = (TextView) wordDialog.findViewById(R.id.tvlev);
+    TextView tvlevTxt       = wordDialog.findViewById(R.id.tvlev);
     tvlevTxt.setTypeface(font);
     // getIdentifier returns 0 when groub plus groupIndex names no string, and getString(0) then
     // throws, so every group needs that string.
@@ -1128,18 +1124,18 @@ public class WordPuzzleActivity2 extends Activity{
     tvHeader.setText(getString(R.string.apname));
     tvlevTxt.setText(getString(R.string.leveltext)+grpStr);
     
-    TextView tvwordNum       = (TextView) wordDialog.findViewById(R.id.tvwrdnum);
+    TextView tvwordNum       = wordDialog.findViewById(R.id.tvwrdnum);
     tvwordNum.setTypeface(font);
-    tvwordNum.setText(getString(R.string.watis)+clueTexts[word1].length()+getString(R.string.letters));
+    tvwordNum.setText(getString(R.string.watis)+clueTexts[wordNum].length()+getString(R.string.letters));
     
-    TextView tvDesc         = (TextView) wordDialog.findViewById(R.id.tv_text);
+    TextView tvDesc         = wordDialog.findViewById(R.id.tv_text);
     tvDesc.setTypeface(font);
-    tvDesc.setText(clueViews[word1].getText().toString());
+    tvDesc.setText(clueViews[wordNum].getText().toString());
 
-    ImageView ivGroupImage = (ImageView) wordDialog.findViewById(R.id.ivmin);
+    ImageView ivGroupImage = wordDialog.findViewById(R.id.ivmin);
     
 	try {
-		InputStream inputStream = getAssets().open(imagePaths[word1]);
+		InputStream inputStream = getAssets().open(imagePaths[wordNum]);
 		Drawable drawable = Drawable.createFromStream(inputStream, null);
 		ivGroupImage.setImageDrawable(drawable);
 		if (inputStream != null) {
@@ -1149,7 +1145,7 @@ public class WordPuzzleActivity2 extends Activity{
 		e.printStackTrace();
 	}
     
-    Button btnCancel        = (Button)   wordDialog.findViewById(R.id.bucls);
+    Button btnCancel        = wordDialog.findViewById(R.id.bucls);
     btnCancel.setTypeface(font);
     btnCancel.setText(getString(R.string.close));
     btnCancel.setBackgroundResource(R.drawable.normallbu);
@@ -1162,7 +1158,7 @@ public class WordPuzzleActivity2 extends Activity{
       });
 
 
-    Button btnShare        = (Button)   wordDialog.findViewById(R.id.bushr);
+    Button btnShare        = wordDialog.findViewById(R.id.bushr);
     btnShare.setTypeface(font);
     btnShare.setText(getString(R.string.shrb));
     btnShare.setBackgroundResource(R.drawable.normallbu); 
@@ -1176,7 +1172,7 @@ public class WordPuzzleActivity2 extends Activity{
 	      	    	  
 	    	  // The count line switches to the ask_frind text before the dialog is captured, so
 	    	  // the shared image carries it.
-	    	  tvwordNum.setText(getString(R.string.ask_frind)+clueTexts[word1].length()+getString(R.string.letters));
+	    	  tvwordNum.setText(getString(R.string.ask_frind)+clueTexts[wordNum].length()+getString(R.string.letters));
 	          wordView.setText(getString(R.string.app_name));
 	          Bitmap bitmap = captureView(wordDialog.getWindow().getDecorView().findViewById(android.R.id.content));
 
@@ -1245,7 +1241,7 @@ public class WordPuzzleActivity2 extends Activity{
 
 	
 // GRID   
-   public boolean onTileTouch(MotionEvent event, TextView view, int i1) {
+   public boolean onTileTouch(MotionEvent event, TextView view, int tileIndex) {
 	   
 	   	// Called for every tile on every touch event. Each tile tests the raw screen point against
 	   	// its own bounds, so only the tile under the finger acts on down and move.
@@ -1285,9 +1281,9 @@ switch (motionAction)
               		 	diagonalBackDirection = false;
 
               			selectionLength = 1;
-              			startTile = i1;
-              			selectedTiles[1] = i1;
-             	    tiles[i1].setBackgroundResource(selectedTileBackground);
+              			startTile = tileIndex;
+              			selectedTiles[1] = tileIndex;
+             	    tiles[tileIndex].setBackgroundResource(selectedTileBackground);
                 scaleView(tiles[startTile]);
                 dragging = true;
                     }
@@ -1303,8 +1299,6 @@ switch (motionAction)
 
                     float x = event.getRawX();
                     float y = event.getRawY();
-                    int w = primary.getWidth();
-                    int h =primary.getHeight();
                     // a move into a tile also starts a selection when none is running
                     if (x > bleft && x < bleft + elementW && y>btop && y < btop + elementH && view.isEnabled() && touchEnabled && !dragging) {
               	     	wordView.setText("");
@@ -1319,9 +1313,9 @@ switch (motionAction)
               		 	diagonalBackDirection = false;
 
               			selectionLength = 1;
-              			startTile = i1;
-              			selectedTiles[1] = i1;
-             	    tiles[i1].setBackgroundResource(selectedTileBackground);
+              			startTile = tileIndex;
+              			selectedTiles[1] = tileIndex;
+             	    tiles[tileIndex].setBackgroundResource(selectedTileBackground);
                 scaleView(tiles[startTile]);
                 dragging = true;
                     }
@@ -1329,10 +1323,10 @@ switch (motionAction)
                     	
                 // Re-entering the last tile does nothing, and re-entering the one before it undoes
                 // a step (below). Any other tile may extend the selection.
-                if(i1!= selectedTiles[selectionLength] && i1!= selectedTiles[selectionLength-1]){       	
+                if(tileIndex!= selectedTiles[selectionLength] && tileIndex!= selectedTiles[selectionLength-1]){       	
                             // the first step fixes the direction of the selection
 
-                        if ((i1 == selectedTiles[selectionLength] + 1) || (i1 == selectedTiles[selectionLength] - 1) ) {
+                        if ((tileIndex == selectedTiles[selectionLength] + 1) || (tileIndex == selectedTiles[selectionLength] - 1) ) {
                             if (!directionLocked) {
                                 sideDirection = true;
                                 directionLocked = true;
@@ -1340,20 +1334,20 @@ switch (motionAction)
 
                         // A step of 8 is one row up or down, 9 is down-right or up-left, and 7 is
                         // down-left or up-right, the same steps the placers use.
-                        if ((i1 == selectedTiles[selectionLength] + verticalStep) || (i1 == selectedTiles[selectionLength] - verticalStep)  ) {
+                        if ((tileIndex == selectedTiles[selectionLength] + verticalStep) || (tileIndex == selectedTiles[selectionLength] - verticalStep)  ) {
                             if (!directionLocked) {
                                 downDirection = true;
                                 directionLocked = true;
                             }}    
                        
 
-                            if ((i1 == selectedTiles[selectionLength] + gridWidth) || (i1 == selectedTiles[selectionLength] - gridWidth)  ) {
+                            if ((tileIndex == selectedTiles[selectionLength] + diagonalStep) || (tileIndex == selectedTiles[selectionLength] - diagonalStep)  ) {
                                 if (!directionLocked) {
                                     diagonalDirection = true;
                                     directionLocked = true;
                                 }}   
 
-                            if ((i1 == selectedTiles[selectionLength] + diagonalBackStep) || (i1 == selectedTiles[selectionLength] - diagonalBackStep)  ) {
+                            if ((tileIndex == selectedTiles[selectionLength] + diagonalBackStep) || (tileIndex == selectedTiles[selectionLength] - diagonalBackStep)  ) {
                                 if (!directionLocked) {
                                     diagonalBackDirection = true;
                                     directionLocked = true;
@@ -1362,105 +1356,84 @@ switch (motionAction)
                             // A tile is appended only when it is one step from the last tile in
                             // the locked direction. A tile further away is ignored, so a drag that
                             // skips a tile stops growing.
-                            if (((i1 == selectedTiles[selectionLength] + diagonalBackStep) || (i1 == selectedTiles[selectionLength] - diagonalBackStep)) && (diagonalBackDirection)) {
+                            if (((tileIndex == selectedTiles[selectionLength] + diagonalBackStep) || (tileIndex == selectedTiles[selectionLength] - diagonalBackStep)) && (diagonalBackDirection)) {
                             	
-                            	String tv1= view.getText().toString();
-                        		String tv2= wordView.getText().toString();
-                        		
-                        		String str2= tv2 +tv1;
-                        		wordView.setText(str2);
+                            	wordView.setText(wordView.getText().toString() + view.getText().toString());
                         		
                                 EventLogger.log(4);
                                 selectionLength += 1;
-                                selectedTiles[selectionLength] = i1;
-                                tiles[i1].setBackgroundResource(selectedTileBackground);
+                                selectedTiles[selectionLength] = tileIndex;
+                                tiles[tileIndex].setBackgroundResource(selectedTileBackground);
                                 scaleView(tiles[selectedTiles[selectionLength]]);
                         }
                                 
                         
-                            if (((i1 == selectedTiles[selectionLength] + gridWidth) || (i1 == selectedTiles[selectionLength] - gridWidth)) && (diagonalDirection)) {
+                            if (((tileIndex == selectedTiles[selectionLength] + diagonalStep) || (tileIndex == selectedTiles[selectionLength] - diagonalStep)) && (diagonalDirection)) {
 
-                            	String tv1= view.getText().toString();
-                        		String tv2= wordView.getText().toString();
-                        		
-                        		String str2= tv2 +tv1;
-                        		wordView.setText(str2);
+                            	wordView.setText(wordView.getText().toString() + view.getText().toString());
                         		
                                 EventLogger.log(4);
                                 selectionLength += 1;
-                                selectedTiles[selectionLength] = i1;
-                                tiles[i1].setBackgroundResource(selectedTileBackground);
+                                selectedTiles[selectionLength] = tileIndex;
+                                tiles[tileIndex].setBackgroundResource(selectedTileBackground);
                                 scaleView(tiles[selectedTiles[selectionLength]]);
                         }
 
-                            if (((i1 == selectedTiles[selectionLength] + 1) || (i1 == selectedTiles[selectionLength] - 1)) && (sideDirection)) {
+                            if (((tileIndex == selectedTiles[selectionLength] + 1) || (tileIndex == selectedTiles[selectionLength] - 1)) && (sideDirection)) {
                             	
 
-                            	String tv1= view.getText().toString();
-                        		String tv2= wordView.getText().toString();
-                        		
-                        		String str2= tv2 +tv1;
-                        		wordView.setText(str2);
+                            	wordView.setText(wordView.getText().toString() + view.getText().toString());
                         		
                                 EventLogger.log(4);
                                 selectionLength += 1;
-                                selectedTiles[selectionLength] = i1;
-                                tiles[i1].setBackgroundResource(selectedTileBackground);
+                                selectedTiles[selectionLength] = tileIndex;
+                                tiles[tileIndex].setBackgroundResource(selectedTileBackground);
                                 scaleView(tiles[selectedTiles[selectionLength]]);
                         }
                                 
                                 
-                            if (((i1 == selectedTiles[selectionLength] + verticalStep) || (i1 == selectedTiles[selectionLength] - verticalStep)) && (downDirection)) {
+                            if (((tileIndex == selectedTiles[selectionLength] + verticalStep) || (tileIndex == selectedTiles[selectionLength] - verticalStep)) && (downDirection)) {
                             	
-                            	String tv1= view.getText().toString();
-                        		String tv2= wordView.getText().toString();
-                        		
-                        		String str2= tv2 +tv1;
-                        		wordView.setText(str2);
+                            	wordView.setText(wordView.getText().toString() + view.getText().toString());
                         		
                                 EventLogger.log(4);
                                 selectionLength += 1;
-                                selectedTiles[selectionLength] = i1;
-                                tiles[i1].setBackgroundResource(selectedTileBackground);
+                                selectedTiles[selectionLength] = tileIndex;
+                                tiles[tileIndex].setBackgroundResource(selectedTileBackground);
                                 scaleView(tiles[selectedTiles[selectionLength]]);
                             }
                             
                             
-                            if (((i1 == selectedTiles[selectionLength] + verticalStep) || (i1 == selectedTiles[selectionLength] - verticalStep)) && (downDirection)) {
+                            if (((tileIndex == selectedTiles[selectionLength] + verticalStep) || (tileIndex == selectedTiles[selectionLength] - verticalStep)) && (downDirection)) {
                             	
-                            	String tv1= view.getText().toString();
-                        		String tv2= wordView.getText().toString();
-                        		
-                        		String str2= tv2 +tv1;
-                        		wordView.setText(str2);
+                            	wordView.setText(wordView.getText().toString() + view.getText().toString());
                         		
                                 EventLogger.log(4);
                                 selectionLength += 1;
-                                selectedTiles[selectionLength] = i1;
-                                tiles[i1].setBackgroundResource(selectedTileBackground);
+                                selectedTiles[selectionLength] = tileIndex;
+                                tiles[tileIndex].setBackgroundResource(selectedTileBackground);
                                 scaleView(tiles[selectedTiles[selectionLength]]);
                             }
             
-    } else if ((i1 == selectedTiles[selectionLength-1]) && (selectedTiles[selectionLength-1] !=0)) {
+    } else if ((tileIndex == selectedTiles[selectionLength-1]) && (selectedTiles[selectionLength-1] !=0)) {
         // moving back onto the previous tile drops the last letter
 
-        String tvt = wordView.getText().toString();
+        String traced = wordView.getText().toString();
        	// selectedTiles[selectionLength-1] != 0 means at least two tiles are selected, since [0]
        	// is always 0; the first tile can't be undone. The last character of wordView is dropped
        	// to keep the text in step.
-       	if(!tvt.isEmpty()) {
+       	if(!traced.isEmpty()) {
        		
        		EventLogger.log(4);
-       		 String tvtNew= tvt.substring(0, tvt.length() - 1);
    			             	        				             	        				
- 			wordView.setText(tvtNew); 
+ 			wordView.setText(traced.substring(0, traced.length() - 1)); 
        			
        			// Only tiles that could be entered, that is enabled ones, are ever in the
        			// selection, so resetting to the plain background never touches a solved word.
        			tiles[selectedTiles[selectionLength]].setBackgroundResource(defaultTileBackground);
        	        selectedTiles[selectionLength] = 0;
        	        selectionLength -= 1;
-       		 	selectedTiles[selectionLength] = i1;
+       		 	selectedTiles[selectionLength] = tileIndex;
 
        	   	   }
        	  
@@ -1514,12 +1487,12 @@ switch (motionAction)
    
    
    /**
-    * Builds a random layout for all placedWords words. When more than tileCount / 6 = 10 tiles
-    * stay free, reveal2 first puts filler letters on some tiles, and the placers then treat those
-    * tiles as taken.
+    * Builds a random layout for all placedWords words. When more than tileCount / 6 = 10 tiles stay
+    * free, prefillRandomTiles first puts filler letters on some tiles, and the placers then treat
+    * those tiles as taken.
     */
    private void placeWords() {
-	        if (emptyCount>(tileCount/6)) reveal2();
+	        if (freeTileCount>(tileCount/6)) prefillRandomTiles();
 			    
 			    shuffle(shuffledLetters);
 				
@@ -1533,27 +1506,26 @@ switch (motionAction)
 				shuffle(shuffledIndices);
 				shuffle(shuffledLetters);
 				
-				int n = placedWords;
-		        int wcount = 0;
+		        int placedCount = 0;
 		        
 		        
-		        for (int i = 0; i < n; i++) {
+		        for (int i = 0; i < placedWords; i++) {
 		        	boolean isPlaced =    tryPlaceWord(clueTexts[shuffledIndices[i]], shuffledIndices[i]);
-		        	   if(isPlaced) wcount+=1;
+		        	   if(isPlaced) placedCount+=1;
 
 		        }
 		        // Gaps are filled only when every word fits. gapCount wraps from 24 to 0, so the
 		        // gaps read shuffledLetters[0] to [23] in turn.
-		        if (wcount == placedWords) {
+		        if (placedCount == placedWords) {
 		        int gapCount = 0;
 
-		        	 for (int k11 = 1; k11 <= tileCount; k11++ )
+		        	 for (int tile = 1; tile <= tileCount; tile++ )
 		        	    {
-		        	    if(tiles[k11].getText().toString().equals("")) {
+		        	    if(tiles[tile].getText().toString().equals("")) {
 
 		        	    ++gapCount;
 						if(gapCount==24) gapCount = 0;
-		        			tiles[k11].setText(fillerLetters[shuffledLetters[gapCount]]);
+		        			tiles[tile].setText(fillerLetters[shuffledLetters[gapCount]]);
 							
 		        	    }}
 
@@ -1561,16 +1533,16 @@ switch (motionAction)
 		        else
 		        	{
 			            // On failure the direction counters are reset, the tiles cleared, and the
-			            // whole layout retried. Each retry calls reveal2 again, which lowers
-			            // hintTileCount by 2, so every retry leaves fewer prefilled tiles.
-			            horizontalPlacements = 0;
-			        	verticalPlacements = 0;
-			        	reversedPlacements = 0;
-			        	diagonalPlacements = 0;
+			            // whole layout retried. Each retry calls prefillRandomTiles again, which
+			            // lowers prefillCount by 2, so every retry leaves fewer prefilled tiles.
+			            diagonalPlacements = 0;
+			        	columnPlacements = 0;
+			        	acrossPlacements = 0;
+			        	diagonalBackPlacements = 0;
 		        	retryCount += 1;
 		        	
-		        	 for (int k22 = 1; k22 < tileCount; k22++ ) {
-		   	    		tiles[k22].setText("");
+		        	 for (int tile = 1; tile < tileCount; tile++ ) {
+		   	    		tiles[tile].setText("");
 		        	 }
 		      	     
 		      	   // At most 300 attempts, each one a nested call. After that the player is sent
@@ -1609,31 +1581,29 @@ switch (motionAction)
 	    * order. A direction is skipped once its counter is above 2, so at most three words go each
 	    * way. A false return makes placeWords start over.
 	    */
-	   private boolean tryPlaceWord(String word, int grp) {
+	   private boolean tryPlaceWord(String word, int wordIndex) {
 		   
-		   int risingRating = 4;
-		    int cReview = random.nextInt(risingRating) + 1;
-		    int numOfGifts = tileCount;
+		    int startIdx = random.nextInt(4) + 1;
 
 		    
-		    for (int position = cReview; position < numOfGifts; position++) {
+		    for (int position = startIdx; position < tileCount; position++) {
 		    	
-		    	if(diagonalPlacements<=2) {
-		    	if (placeWordDiagonalBack(word, position, grp)) 
+		    	if(diagonalBackPlacements<=2) {
+		    	if (placeWordDiagonalBack(word, position, wordIndex)) 
 		        return true;}
 		    	  
-		    	if(horizontalPlacements<=2) {
-			    	if (placeWordDiagonal(word, position, grp)) 
+		    	if(diagonalPlacements<=2) {
+			    	if (placeWordDiagonal(word, position, wordIndex)) 
 			        return true;}
 		    	
 
-		  	  if(reversedPlacements<=2) {
-		  		   if (placeWordAcross(word, position, grp)) 
+		  	  if(acrossPlacements<=2) {
+		  		   if (placeWordAcross(word, position, wordIndex)) 
 			        return true;}
 		  	           
 		    
-		    	if(verticalPlacements<=2) {
-		    	if (placeWordColumn(word, position, grp)) 
+		    	if(columnPlacements<=2) {
+		    	if (placeWordColumn(word, position, wordIndex)) 
 		        return true;}
 		    	
 		    
@@ -1672,7 +1642,7 @@ switch (motionAction)
 	     * the last letter may sit in the first column, because the next step from there lands on
 	     * the last column of the same row (17 + 7 = 24).
 	     */
-	    private boolean placeWordDiagonalBack(String word, int start, int grp) {          // from top to bottom          
+	    private boolean placeWordDiagonalBack(String word, int start, int wordIndex) {          // from top to bottom          
 		    int placed = 0;
 
 		    int k; 
@@ -1697,26 +1667,26 @@ switch (motionAction)
 		    
 		    if (placed == word.length()) {
 
-		    	// Only n1 == 0 (one chance in three) writes the word forwards; otherwise the last
-		    	// letter goes on the start tile.
-		    	int n1 = random.nextInt(3);
+		    	// Only direction == 0 (one chance in three) writes the word forwards; otherwise the
+		    	// last letter goes on the start tile.
+		    	int direction = random.nextInt(3);
 		    	
-		    	 diagonalPlacements+= 1;
-		    	 int ii=word.length();
+		    	 diagonalBackPlacements+= 1;
+		    	 int reverseIdx=word.length();
 		    	 
 			    	   for (int aCnt = 0; aCnt < word.length(); aCnt += 1) {
-			    	   ii-=1;
+			    	   reverseIdx-=1;
 			    	   int index = start + aCnt*diagonalBackStep ;
-			    	   	if (n1 == 0) {
+			    	   	if (direction == 0) {
 							tiles[index].setText(Character.toString(word.charAt(aCnt)));
-							st1[grp][aCnt] = index;
+							answerTileIndexes[wordIndex][aCnt] = index;
 						} else {
 
-							tiles[index].setText(Character.toString(word.charAt(ii)));
-							// st1 is always indexed by letter position in the word, not by tile
-							// order. So st1[grp][0] is the tile of the first letter in either
-							// direction, and verifyWord relies on that.
-							st1[grp][ii] = index;
+							tiles[index].setText(Character.toString(word.charAt(reverseIdx)));
+							// answerTileIndexes is always indexed by letter position in the word,
+							// not by tile order. So answerTileIndexes[wordIndex][0] is the tile of
+							// the first letter in either direction, and verifyWord relies on that.
+							answerTileIndexes[wordIndex][reverseIdx] = index;
 						}
 						
 
@@ -1734,12 +1704,12 @@ switch (motionAction)
 	     * example 1, 10, 19. Only the last letter may be in the last column (index % 8 == 0),
 	     * since a step from there wraps to the first column two rows on (8 + 9 = 17).
 	     */
-	    private boolean placeWordDiagonal(String word, int start, int grp) {          // from top to bottom          
+	    private boolean placeWordDiagonal(String word, int start, int wordIndex) {          // from top to bottom          
 		    int placed = 0;
 
 		    int k; 
 			for (k = 0; k < word.length(); k++) {
-				int index = start + k*gridWidth;
+				int index = start + k*diagonalStep;
 		        if (index >= tileCount || !tiles[index].getText().toString().equals("")) {
 		            break;
 		        }
@@ -1754,23 +1724,23 @@ switch (motionAction)
 		    if (placed == word.length()) {
 		    	
 		    	
-		    	 // Down-right placements are counted in horizontalPlacements, and tryPlaceWord
+		    	 // Down-right placements are counted in diagonalPlacements, and tryPlaceWord
 		    	 // caps that counter.
-		    	 horizontalPlacements+= 1;
+		    	 diagonalPlacements+= 1;
 		    	// Forwards or backwards with equal chance.
-		    	int n1 = random.nextInt(2);
-		    	int ii=word.length();
+		    	int direction = random.nextInt(2);
+		    	int reverseIdx=word.length();
 		    	 
 		    	   for (int aCnt = 0; aCnt < word.length(); aCnt += 1) {
-		    	   int index = start + aCnt*gridWidth ;
-		    	   ii-=1;
-		    	   		if (n1 == 0) {
+		    	   int index = start + aCnt*diagonalStep ;
+		    	   reverseIdx-=1;
+		    	   		if (direction == 0) {
 						tiles[index].setText(Character.toString(word.charAt(aCnt)));
-						st1[grp][aCnt] = index;
+						answerTileIndexes[wordIndex][aCnt] = index;
 					} else {
 
-						tiles[index].setText(Character.toString(word.charAt(ii)));
-						st1[grp][ii] = index;
+						tiles[index].setText(Character.toString(word.charAt(reverseIdx)));
+						answerTileIndexes[wordIndex][reverseIdx] = index;
 					}
 					
 
@@ -1789,7 +1759,7 @@ switch (motionAction)
 	     * at 5 uses tiles 5 to 8; starting at 6, its third letter would fall on 8, so that start
 	     * is rejected.
 	     */
-	    private boolean placeWordAcross(String word, int start, int grp) {          // from left to right          
+	    private boolean placeWordAcross(String word, int start, int wordIndex) {          // from left to right          
 		    int placed = 0;
 		   
 		    int k;
@@ -1806,13 +1776,13 @@ switch (motionAction)
 		   
 		    
 		    if (placed == word.length()) {
-		    	 // Across placements are counted in reversedPlacements and are always written
+		    	 // Across placements are counted in acrossPlacements and are always written
 		    	 // forwards.
-		    	 reversedPlacements+= 1;
+		    	 acrossPlacements+= 1;
 		    	    	for (int aCnt = 0; aCnt < word.length(); aCnt += 1) {
 		    	        int index = start + aCnt;
 		    	        tiles[index].setText(Character.toString(word.charAt(aCnt)));
-		    	        st1[grp][aCnt] = index; // tile indx 
+		    	        answerTileIndexes[wordIndex][aCnt] = index; // tile indx 
 		    	      
 		    	    }
 
@@ -1827,7 +1797,7 @@ switch (motionAction)
 	     * Places the word down a column, 8 tiles per step, for example 4, 12, 20. A step of 8
 	     * never changes the column, so no row test is needed.
 	     */
-	    private boolean placeWordColumn(String word, int start, int grp11) { // from top to bottom 
+	    private boolean placeWordColumn(String word, int start, int wordIndex) { // from top to bottom 
 		    int placed = 0;
 
 		    int k1;
@@ -1842,22 +1812,22 @@ switch (motionAction)
 		    
 		    if (placed == word.length()) {
 		    	
-		    	 verticalPlacements+= 1;
-		    	// Only n1 == 0 (one chance in five) writes the word top to bottom; otherwise it
-		    	// runs bottom to top.
-		    	int n1 = random.nextInt(5);
+		    	 columnPlacements+= 1;
+		    	// Only direction == 0 (one chance in five) writes the word top to bottom; otherwise
+		    	// it runs bottom to top.
+		    	int direction = random.nextInt(5);
 		    	 
-		    	int ii=word.length();
+		    	int reverseIdx=word.length();
 		    	   for (int aCnt = 0; aCnt < word.length(); aCnt += 1) {
-		    	   ii-=1;
+		    	   reverseIdx-=1;
 		    	   int index = start + aCnt*verticalStep ;
-		    	   		if (n1 == 0) {
+		    	   		if (direction == 0) {
 						tiles[index].setText(Character.toString(word.charAt(aCnt)));
-						st1[grp11][aCnt] = index;
+						answerTileIndexes[wordIndex][aCnt] = index;
 					} else {
 
-						tiles[index].setText(Character.toString(word.charAt(ii)));
-						st1[grp11][ii] = index;
+						tiles[index].setText(Character.toString(word.charAt(reverseIdx)));
+						answerTileIndexes[wordIndex][reverseIdx] = index;
 					}
 					
 
@@ -1905,19 +1875,19 @@ switch (motionAction)
 
    /**
     * The spelling alone is not enough. The selected tiles must be the word's own tiles in letter
-    * order, with selectedTiles[i + 1] equal to st1[wordNum][i]. The same letters found elsewhere
-    * in the grid fail here.
+    * order, with selectedTiles[i + 1] equal to answerTileIndexes[wordNum][i]. The same letters
+    * found elsewhere in the grid fail here.
     */
    private void verifyWord(int wordNum) {
 
-       int gCount = 0;
+       int matchedCount = 0;
        String answer = clueTexts[wordNum];
        int i;
        for (i = 0; i < answer.length(); i++) {
-           if (selectedTiles[i + 1] == (st1[wordNum][i]))
-               gCount += 1; 
+           if (selectedTiles[i + 1] == (answerTileIndexes[wordNum][i]))
+               matchedCount += 1; 
        }
-       if (gCount == answer.length()) {
+       if (matchedCount == answer.length()) {
 
                solvedWords[wordNum] = true;
                
@@ -2015,23 +1985,21 @@ switch (motionAction)
 						if (nextLevelSaved==0) 
 							savePref(levelKeyPrefix+String.valueOf(level+1), 1);
 
-						String str2;
+						String message;
 						
-						int tst2 = level % 5;
-						
-						if (tst2 == 0){
+						if (level % 5 == 0){
 							int nextPageSaved= prefs.getInt((getString(R.string.ghlp)+String.valueOf(level)), 0);
 							if (nextPageSaved==0) 
 								savePref((getString(R.string.ghlp)+String.valueOf(level)), 1);
 		            		
 		            		savePref(openKeyPrefix+String.valueOf(levelPage + 1), 1);
 		            		
-						str2 = getString(R.string.open_level);
+						message = getString(R.string.open_level);
 						}
 						else
-							str2 = getString(R.string.solved);
+							message = getString(R.string.solved);
 
-                            ActivityHelper.showWinDialog(WordPuzzleActivity2.this, str2, level, levelPage, font, interstitial);
+                            ActivityHelper.showWinDialog(WordPuzzleActivity2.this, message, level, levelPage, font, interstitial);
 							
 						}}, 1000);
 						
@@ -2041,9 +2009,9 @@ switch (motionAction)
 
 	  @Override
 	  public void onBackPressed() {
-		  Intent returnIntent22 = new Intent(getApplicationContext(), LevelActivity.class);
-		  returnIntent22.putExtra(levelValueKey, levelPage);
-		  startActivity(returnIntent22);finish();
+		  Intent returnIntent = new Intent(getApplicationContext(), LevelActivity.class);
+		  returnIntent.putExtra(levelValueKey, levelPage);
+		  startActivity(returnIntent);finish();
 	        overridePendingTransition(R.anim.actba1, R.anim.actba2);
 	  }
 

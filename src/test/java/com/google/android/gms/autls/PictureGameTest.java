@@ -93,12 +93,12 @@ public class PictureGameTest {
     public void boardShowsEveryAnswerOnItsStoredTilesInBothLanguages() {
         WordPuzzleActivity2 arabic = play(7).get();
         assertEquals(8, arabic.placedWords);
-        assertBoardHoldsAnswers(arabic.tiles, arabic.clueTexts, arabic.st1, arabic.placedWords);
+        assertBoardHoldsAnswers(arabic.tiles, arabic.clueTexts, arabic.answerTileIndexes, arabic.placedWords);
 
         prefs.edit().putInt(key(R.string.lang), 2).commit();
         WordPuzzleActivity2 english = play(7).get();
         assertTrue(english.isEnglish);
-        assertBoardHoldsAnswers(english.tiles, english.clueTexts, english.st1, english.placedWords);
+        assertBoardHoldsAnswers(english.tiles, english.clueTexts, english.answerTileIndexes, english.placedWords);
         assertTrue(english.clueTexts[1].matches("[A-Z]+"));
     }
 
@@ -106,15 +106,15 @@ public class PictureGameTest {
     public void draggingAnAnswerMarksItFoundAndAWrongPathClearsTheSelection() {
         WordPuzzleActivity2 game = play(7).get();
         int length = game.clueTexts[1].length();
-        Touch.drag(game.rootLayout, game.tiles, path(game.st1[1], length - 1));
+        Touch.drag(game.rootLayout, game.tiles, path(game.answerTileIndexes[1], length - 1));
         assertFalse(game.solvedWords[1]);
-        assertEquals(R.drawable.tvn, shadowOf(game.tiles[game.st1[1][0]].getBackground()).getCreatedFromResId());
-        assertTrue(game.tiles[game.st1[1][0]].isEnabled());
+        assertEquals(R.drawable.tvn, shadowOf(game.tiles[game.answerTileIndexes[1][0]].getBackground()).getCreatedFromResId());
+        assertTrue(game.tiles[game.answerTileIndexes[1][0]].isEnabled());
 
         int particlesBefore = ((ViewGroup) game.getWindow().getDecorView()).getChildCount();
-        Touch.drag(game.rootLayout, game.tiles, path(game.st1[1], length));
+        Touch.drag(game.rootLayout, game.tiles, path(game.answerTileIndexes[1], length));
         assertTrue(game.solvedWords[1]);
-        assertFalse(game.tiles[game.st1[1][0]].isEnabled());
+        assertFalse(game.tiles[game.answerTileIndexes[1][0]].isEnabled());
         assertEquals(game.answers[1], clue(game, 1).getText().toString());
         assertTrue(((ViewGroup) game.getWindow().getDecorView()).getChildCount() > particlesBefore);
         assertTrue(shadowOf(EventLogger.soundPool).wasResourcePlayed(R.raw.correct));
@@ -183,7 +183,7 @@ public class PictureGameTest {
 
     private void solveAll(WordPuzzleActivity2 game) {
         for (int k = 1; k <= game.placedWords; k++) {
-            Touch.drag(game.rootLayout, game.tiles, path(game.st1[k], game.clueTexts[k].length()));
+            Touch.drag(game.rootLayout, game.tiles, path(game.answerTileIndexes[k], game.clueTexts[k].length()));
             idle(1);
         }
     }
