@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -79,9 +80,9 @@ public class WordGameActivity extends Activity {
     int maxWords = 11;
 
     // ── Grid generation state ──
-    int wordLength;           // index offset into wordList for the current level
+    int levelOffset;          // index offset into wordList for the current level
     int levelGroupIndex;      // ceil(levelNumber/5) — used to open next group
-    int maxWordLength = 20;   // wordList entries per level
+    int entriesPerLevel = 20; // wordList entries per level
     int wordCount = 0;        // number of words in the current level
     /**
      * Entry 0 stays 0, and the path occupies indexes 1 to selectionLength.
@@ -89,12 +90,12 @@ public class WordGameActivity extends Activity {
     int[] selectionPath = new int[tileCount + 1]; // tiles selected for the current word
 
     // Grid directional step sizes (9-column grid):
-    //   stepA=9  → one row down
-    //   stepB=10 → one row down + one column right
-    //   stepC=8  → one row down + one column left
-    int gridStepA = 9;
-    int gridStepB = 10;
-    int gridStepC = 8;
+    //   verticalStep=9      → one row down
+    //   diagonalStep=10     → one row down + one column right
+    //   diagonalBackStep=8  → one row down + one column left
+    int verticalStep = 9;
+    int diagonalStep = 10;
+    int diagonalBackStep = 8;
     int gridWidth = 9; // number of columns
 
     // Shuffled order used to pick fill letters for the remaining tiles
@@ -104,16 +105,16 @@ public class WordGameActivity extends Activity {
     String[] englishLetters = PuzzleData.englishLetters;
 
     // ── Input direction tracking ──
-    boolean dirDown = false;   // currently moving along a column
-    boolean dirRight = false;  // currently moving along a row
-    boolean dirFound = false;  // direction already established
-    boolean dirStepR = false;  // currently using gridStepB direction
-    boolean dirStepS = false;  // currently using gridStepC direction
+    boolean downDirection = false;         // currently moving along a column
+    boolean sideDirection = false;         // currently moving along a row
+    boolean directionLocked = false;       // direction already established
+    boolean diagonalDirection = false;     // currently using diagonalStep direction
+    boolean diagonalBackDirection = false; // currently using diagonalBackStep direction
 
     boolean flagB = false;
     int retryCount = 0; // how many times generateGrid() has retried
 
-    boolean hintShown = false; // set while a selection is in progress
+    boolean dragging = false; // set while a selection is in progress
     Random random = new Random();
 
     // ── Per-word answer arrays ──
@@ -148,10 +149,10 @@ public class WordGameActivity extends Activity {
     //   Each counter tracks how many words have been placed in one of 4 directions.
     //   A direction is only tried while its counter is at most 2.
     int unusedV = 0;
-    int horizontalCount = 0;   // words placed with gridStepB (±10)
-    int vertical3Count = 0;    // words placed with gridStepA (±9)
-    int rightCount = 0;        // words placed left-to-right (consecutive tiles)
-    int diagonalCount = 0;     // words placed with gridStepC (±8)
+    int diagonalPlacements = 0;     // words placed with diagonalStep (±10)
+    int columnPlacements = 0;       // words placed with verticalStep (±9)
+    int acrossPlacements = 0;       // words placed left-to-right (consecutive tiles)
+    int diagonalBackPlacements = 0; // words placed with diagonalBackStep (±8)
 
     int[] shuffledIndexes = new int[tileCount]; // indices used to scatter random letters
 
@@ -208,7 +209,7 @@ public class WordGameActivity extends Activity {
     int filledLetters;  // total letters of the level's words
     int groupNumber;    // which group (image pack) this level uses
     int freeTileCount;  // 81 - filledLetters (tiles that are empty)
-    int clearableCount; // how many empty tiles to replace with random letters
+    int prefillCount; // how many empty tiles to replace with random letters
 
     int baseWidth = 130;
     int baseHeight = 120;
@@ -247,8 +248,7 @@ public class WordGameActivity extends Activity {
         setContentView(R.layout.grb142);
 
         // ── Load preferences ──
-        String tmp = getString(R.string.file);
-        prefs = getApplicationContext().getSharedPreferences(tmp, 0);
+        prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), Context.MODE_PRIVATE);
         typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
 
         // ── Set language flag ──
@@ -262,9 +262,9 @@ public class WordGameActivity extends Activity {
             public void onInitializationComplete(InitStatus initializationStatus) {
             }
         });
-        AdView mAdView = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         loadInterstitialAd();
 
@@ -343,7 +343,7 @@ public class WordGameActivity extends Activity {
             // Tiles are found by the resource names tv1 to tv81, and index 0 stays null. The step
             // sizes assume tile n sits in row (n - 1) / 9 and column (n - 1) % 9.
             int tvId = getResources().getIdentifier("tv" + i, "id", pkg);
-            tiles[i] = (TextView) findViewById(tvId);
+            tiles[i] = findViewById(tvId);
             tiles[i].setBackgroundResource(R.drawable.tvn);
             tiles[i].setVisibility(View.INVISIBLE);
             tiles[i].setTypeface(typeface);
@@ -360,7 +360,7 @@ public class WordGameActivity extends Activity {
         // These show the word title + answer on the right panel
         for (int i = 1; i < maxWords; i++) {
             int tvtId = getResources().getIdentifier("tvt" + i, "id", getPackageName());
-            wordLabels[i] = (TextView) findViewById(tvtId);
+            wordLabels[i] = findViewById(tvtId);
             wordLabels[i].setTypeface(typeface);
             wordLabels[i].setVisibility(View.VISIBLE);
             wordLabels[i].setTextColor(0xffffb121);
@@ -375,7 +375,7 @@ public class WordGameActivity extends Activity {
         // These show the picture for each word
         for (int i = 1; i < maxWords; i++) {
             int ivId = getResources().getIdentifier("ive" + i, "id", getPackageName());
-            wordImages[i] = (ImageView) findViewById(ivId);
+            wordImages[i] = findViewById(ivId);
             wordImages[i].setVisibility(View.VISIBLE);
         }
 
@@ -423,21 +423,19 @@ public class WordGameActivity extends Activity {
 
         // ── Calculate word list offset for this level ──
         // Each level takes 20 entries (10 words × 2: image file name + word)
-        wordLength = (levelNumber - 66) * maxWordLength;
+        levelOffset = (levelNumber - 66) * entriesPerLevel;
 
         // ── Determine which group (image pack) and bonus-group this level belongs to ──
-        int _levelParity = levelNumber % 5;
-        int _levelQ = levelNumber / 5;
         // This is ceil(levelNumber / 5): level 12 gives 3, level 15 gives 3 and level 16 gives 4.
-        levelGroupIndex = _levelParity != 0 ? _levelQ + 1 : _levelQ;
+        levelGroupIndex = levelNumber % 5 != 0 ? levelNumber / 5 + 1 : levelNumber / 5;
 
         // ── Parse per-word data from word list ──
         // Each word occupies two consecutive indices in wordList:
-        //   wordList[wordLength + i*2 - 1] = the word's image file name
-        //   wordList[wordLength + i*2]     = the answer word itself
+        //   wordList[levelOffset + i*2 - 1] = the word's image file name
+        //   wordList[levelOffset + i*2]     = the answer word itself
         for (int i = 1; i < maxWords; i++) {
 
-            int wordIdx = wordLength + i * 2;
+            int wordIdx = levelOffset + i * 2;
 
             // Stop when there are no more words for this level
             if (wordList[wordIdx - 1].equals("")) {
@@ -450,8 +448,7 @@ public class WordGameActivity extends Activity {
             displayWords[i] = replaceHyphensWithSpaces(wordList[wordIdx]);
 
             // Store normalized uppercase answer
-            String targetWord = stripHyphens(wordList[wordIdx]).toUpperCase();
-            answerWords[i] = targetWord;
+            answerWords[i] = stripHyphens(wordList[wordIdx]).toUpperCase();
 
             // Show "- " placeholders in the word title panel
             for (int c = 0; c < answerWords[i].length(); c++) {
@@ -462,9 +459,8 @@ public class WordGameActivity extends Activity {
             }
 
             // Determine which image pack (group) this level uses
-            int _group = (levelNumber - 1) / 5;
             // Same value as levelGroupIndex: level 12 gives 11 / 5 + 1 = 3.
-            groupNumber = _group + 1;
+            groupNumber = (levelNumber - 1) / 5 + 1;
 
             // Build image path: "im/gN/filename"
             wordImagePaths[i] = "im/g" + String.valueOf(groupNumber) + "/" + wordList[wordIdx - 1];
@@ -477,8 +473,8 @@ public class WordGameActivity extends Activity {
 
         // ── Calculate free tiles available for random letter fill ──
         freeTileCount = tileCount - filledLetters;
-        // For example, 40 word letters leave 41 free tiles and a clearableCount of 20.
-        clearableCount = freeTileCount / 2; // replace first half with random letters
+        // For example, 40 word letters leave 41 free tiles and a prefillCount of 20.
+        prefillCount = freeTileCount / 2; // replace first half with random letters
 
         // ── Restore saved game or generate new grid ──
         restoreGame();
@@ -497,32 +493,32 @@ public class WordGameActivity extends Activity {
             int difficultyLevel = prefs.getInt(difficultKey, 0);
             // In the calls below, the first argument is a word index and the second a letter
             // count. The English list uses a different set of word indexes.
-            int cnt1 = 1, cnt2 = 2, cnt4 = 4, cnt5 = 5, cnt6 = 6;
+            int word1 = 1, word2 = 2, word4 = 4, word5 = 5, word6 = 6;
             if (isEnglish) {
-                cnt1 = 5;
-                cnt2 = 4;
-                cnt4 = 2;
-                cnt5 = 1;
-                cnt6 = 10;
+                word1 = 5;
+                word2 = 4;
+                word4 = 2;
+                word5 = 1;
+                word6 = 10;
             }
             if (difficultyLevel == 1) {
-                revealHint(cnt1, 8);
-                revealHint(cnt2, 2);
+                revealHint(word1, 8);
+                revealHint(word2, 2);
                 revealHint(3, 2);
-                revealHint(cnt4, 1);
-                revealHint(cnt5, 1);
-                revealHint(cnt6, 1);
+                revealHint(word4, 1);
+                revealHint(word5, 1);
+                revealHint(word6, 1);
             } else if (difficultyLevel == 2) {
-                revealHint(cnt1, 8);
-                revealHint(cnt2, 3);
+                revealHint(word1, 8);
+                revealHint(word2, 3);
                 revealHint(3, 2);
-                revealHint(cnt4, 1);
-                revealHint(cnt5, 1);
+                revealHint(word4, 1);
+                revealHint(word5, 1);
             } else if (difficultyLevel == 3) {
-                revealHint(cnt1, 2);
-                revealHint(cnt2, 2);
+                revealHint(word1, 2);
+                revealHint(word2, 2);
                 revealHint(3, 1);
-                revealHint(cnt4, 1);
+                revealHint(word4, 1);
             }
         }
 
@@ -785,11 +781,11 @@ public class WordGameActivity extends Activity {
                         selecting = true;
 
                         // Reset direction flags for the new word
-                        dirDown = false;
-                        dirRight = false;
-                        dirFound = false;
-                        dirStepR = false;
-                        dirStepS = false;
+                        downDirection = false;
+                        sideDirection = false;
+                        directionLocked = false;
+                        diagonalDirection = false;
+                        diagonalBackDirection = false;
                         selectionLength = 1;
 
                         // Mark this as the first tile in the selection
@@ -800,7 +796,7 @@ public class WordGameActivity extends Activity {
                         tiles[tileIndex].setBackgroundResource(selectedBackground);
                         scaleView(tiles[selectedTile]);
 
-                        hintShown = true;
+                        dragging = true;
                     }
                 }
             }
@@ -809,8 +805,6 @@ public class WordGameActivity extends Activity {
             case MotionEvent.ACTION_MOVE: {
                 float moveX = event.getRawX();
                 float moveY = event.getRawY();
-                primaryLayout.getWidth();
-                primaryLayout.getHeight();
 
                 // A move onto a tile with no selection yet starts a new selection
                 if (moveX > tileScreenLeft
@@ -819,25 +813,25 @@ public class WordGameActivity extends Activity {
                         && moveY < tileScreenTop + bottomBound
                         && tv.isEnabled()
                         && inputEnabled
-                        && !hintShown) {
-                    // Reached only while no selection is in progress (hintShown false). A drag
+                        && !dragging) {
+                    // Reached only while no selection is in progress (dragging false). A drag
                     // that began off the tiles therefore starts a selection on the first tile it
                     // enters. Unlike ACTION_DOWN, this path does not clear selectionPath.
                     wordText.setText("");
                     EventLogger.log(4);
                     wordText.setText(tv.getText().toString());
                     selecting = true;
-                    dirDown = false;
-                    dirRight = false;
-                    dirFound = false;
-                    dirStepR = false;
-                    dirStepS = false;
+                    downDirection = false;
+                    sideDirection = false;
+                    directionLocked = false;
+                    diagonalDirection = false;
+                    diagonalBackDirection = false;
                     selectionLength = 1;
                     selectedTile = tileIndex;
                     selectionPath[1] = tileIndex;
                     tiles[tileIndex].setBackgroundResource(selectedBackground);
                     scaleView(tiles[selectedTile]);
-                    hintShown = true;
+                    dragging = true;
                 }
 
                 // Main selection logic: detect directional swipes
@@ -847,7 +841,7 @@ public class WordGameActivity extends Activity {
                         && moveY < tileScreenTop + bottomBound
                         && tv.isEnabled()
                         && inputEnabled
-                        && hintShown) {
+                        && dragging) {
 
                     // currentTileIdx is the last tile of the path, and
                     // selectionPath[selectionLength - 1] is the one before it.
@@ -884,33 +878,33 @@ public class WordGameActivity extends Activity {
                             // ±10 or ±8. The first neighbouring step fixes the direction for the
                             // rest of the gesture, and steps along any other offset are ignored
                             // until the next selection.
-                            if (!dirFound) {
-                                dirRight = true;
-                                dirFound = true;
+                            if (!directionLocked) {
+                                sideDirection = true;
+                                directionLocked = true;
                             }
                         }
 
                         // ── Vertical neighbour (same column, ±9) ──
-                        if (tileIndex == currentTileIdx + gridStepA || tileIndex == currentTileIdx - gridStepA) {
-                            if (!dirFound) {
-                                dirDown = true;
-                                dirFound = true;
+                        if (tileIndex == currentTileIdx + verticalStep || tileIndex == currentTileIdx - verticalStep) {
+                            if (!directionLocked) {
+                                downDirection = true;
+                                directionLocked = true;
                             }
                         }
 
                         // ── Diagonal ±10 (down + right) ──
-                        if (tileIndex == currentTileIdx + gridStepB || tileIndex == currentTileIdx - gridStepB) {
-                            if (!dirFound) {
-                                dirStepR = true;
-                                dirFound = true;
+                        if (tileIndex == currentTileIdx + diagonalStep || tileIndex == currentTileIdx - diagonalStep) {
+                            if (!directionLocked) {
+                                diagonalDirection = true;
+                                directionLocked = true;
                             }
                         }
 
                         // ── Diagonal ±8 (down + left) ──
-                        if (tileIndex == currentTileIdx + gridStepC || tileIndex == currentTileIdx - gridStepC) {
-                            if (!dirFound) {
-                                dirStepS = true;
-                                dirFound = true;
+                        if (tileIndex == currentTileIdx + diagonalBackStep || tileIndex == currentTileIdx - diagonalBackStep) {
+                            if (!directionLocked) {
+                                diagonalBackDirection = true;
+                                directionLocked = true;
                             }
                         }
 
@@ -918,8 +912,8 @@ public class WordGameActivity extends Activity {
                         // The step that fixes the direction is appended in the same event by the
                         // matching block here or below. Only one direction flag is ever set, so
                         // only one of these blocks can append.
-                        if ((tileIndex == currentTileIdx + gridStepC
-                                || tileIndex == currentTileIdx - gridStepC) && dirStepS) {
+                        if ((tileIndex == currentTileIdx + diagonalBackStep
+                                || tileIndex == currentTileIdx - diagonalBackStep) && diagonalBackDirection) {
                             String letter = tv.getText().toString();
                             String preview = wordText.getText().toString();
                             wordText.setText(preview + letter);
@@ -932,8 +926,8 @@ public class WordGameActivity extends Activity {
                         }
 
                         // ── Diagonal scan via ±10 ──
-                        if ((tileIndex == selectionPath[selectionLength] + gridStepB
-                                || tileIndex == selectionPath[selectionLength] - gridStepB) && dirStepR) {
+                        if ((tileIndex == selectionPath[selectionLength] + diagonalStep
+                                || tileIndex == selectionPath[selectionLength] - diagonalStep) && diagonalDirection) {
                             String letter = tv.getText().toString();
                             String preview = wordText.getText().toString();
                             wordText.setText(preview + letter);
@@ -947,7 +941,7 @@ public class WordGameActivity extends Activity {
 
                         // ── Horizontal scan via ±1 ──
                         if ((tileIndex == selectionPath[selectionLength] + 1
-                                || tileIndex == selectionPath[selectionLength] - 1) && dirRight) {
+                                || tileIndex == selectionPath[selectionLength] - 1) && sideDirection) {
                             String letter = tv.getText().toString();
                             String preview = wordText.getText().toString();
                             wordText.setText(preview + letter);
@@ -960,8 +954,8 @@ public class WordGameActivity extends Activity {
                         }
 
                         // ── Vertical scan via ±9 ──
-                        if ((tileIndex == selectionPath[selectionLength] + gridStepA
-                                || tileIndex == selectionPath[selectionLength] - gridStepA) && dirDown) {
+                        if ((tileIndex == selectionPath[selectionLength] + verticalStep
+                                || tileIndex == selectionPath[selectionLength] - verticalStep) && downDirection) {
                             String letter = tv.getText().toString();
                             String preview = wordText.getText().toString();
                             wordText.setText(preview + letter);
@@ -974,8 +968,8 @@ public class WordGameActivity extends Activity {
                         }
 
                         // ── Vertical scan via ±9 (repeated check) ──
-                        if ((tileIndex == selectionPath[selectionLength] + gridStepA
-                                || tileIndex == selectionPath[selectionLength] - gridStepA) && dirDown) {
+                        if ((tileIndex == selectionPath[selectionLength] + verticalStep
+                                || tileIndex == selectionPath[selectionLength] - verticalStep) && downDirection) {
                             // After the block above appends, the last path entry equals tileIndex,
                             // so this repeat never appends a second tile for the same event.
                             String letter = tv.getText().toString();
@@ -1097,8 +1091,7 @@ public class WordGameActivity extends Activity {
     void showRewardedOrFallback() {
         // With no ad loaded, nothing is shown; the load only prepares the next attempt.
         if (rewardedAd != null) {
-            RewardedAdWrapper ad = rewardedAd;
-            ad.show(this, rewardItem -> onRewardCallback(rewardItem));
+            rewardedAd.show(this, rewardItem -> onRewardCallback(rewardItem));
         } else {
             // No ad loaded yet — kick off a fresh load
             loadRewardedAd();
@@ -1154,23 +1147,23 @@ public class WordGameActivity extends Activity {
                 + getString(R.string.letters));
 
         // Word name display in dialog
-        TextView tvWord = (TextView) infoDialog.findViewById(R.id.tv_text);
+        TextView tvWord = infoDialog.findViewById(R.id.tv_text);
         tvWord.setTypeface(typeface);
         // The label is copied as currently revealed, placeholders included.
         tvWord.setText(wordLabels[wordIndex].getText().toString());
 
         // Load the word's image into the dialog
-        ImageView img = (ImageView) infoDialog.findViewById(R.id.ivmin);
+        ImageView img = infoDialog.findViewById(R.id.ivmin);
         loadImageFromAssets(wordImagePaths[wordIndex], img);
 
         // Close button
-        Button btnOK = (Button) infoDialog
+        Button btnClose = (Button) infoDialog
                 .findViewById(R.id.bucls);
-        btnOK.setTypeface(typeface);
-        btnOK.setText(getString(R.string.close));
-        btnOK.setBackgroundResource(R.drawable.normallbu);
+        btnClose.setTypeface(typeface);
+        btnClose.setText(getString(R.string.close));
+        btnClose.setBackgroundResource(R.drawable.normallbu);
 
-        btnOK.setOnClickListener(new View.OnClickListener() {
+        btnClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 EventLogger.log(1);
                 infoDialog.dismiss();
@@ -1178,13 +1171,13 @@ public class WordGameActivity extends Activity {
         });
 
         // Share button
-        Button btnSHR = (Button) infoDialog
+        Button btnShare = (Button) infoDialog
                 .findViewById(R.id.bushr);
-        btnSHR.setTypeface(typeface);
-        btnSHR.setText(getString(R.string.shrb));
-        btnSHR.setBackgroundResource(R.drawable.normallbu);
+        btnShare.setTypeface(typeface);
+        btnShare.setText(getString(R.string.shrb));
+        btnShare.setBackgroundResource(R.drawable.normallbu);
 
-        btnSHR.setOnClickListener(new View.OnClickListener() {
+        btnShare.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 EventLogger.log(1);
                 // The letter-count text is changed before capture, so the shared image carries the
@@ -1305,7 +1298,7 @@ public class WordGameActivity extends Activity {
         if (freeTileCount > tileCount / 6) {
             // 81 / 6 is 13 in integer division, so tiles are pre-filled only when at least 14
             // tiles are left after the words.
-            clearRandomTiles();
+            prefillRandomTiles();
         }
 
         // Shuffle placement order and word order for randomness
@@ -1320,9 +1313,7 @@ public class WordGameActivity extends Activity {
         // Step 2: attempt to place every word on the grid
         int placed = 0;
         for (int i = 0; i < wordCount; i++) {
-            String word = answerWords[wordOrder[i]];
-            int wIdx = wordOrder[i];
-            if (tryPlaceWord(word, wIdx)) {
+            if (tryPlaceWord(answerWords[wordOrder[i]], wordOrder[i])) {
                 placed++;
             }
         }
@@ -1346,10 +1337,10 @@ public class WordGameActivity extends Activity {
         else {
             // The placement counters go back to zero with the tiles, so a failed attempt does not
             // count against the three-per-direction limit of the next one.
-            horizontalCount = 0;
-            vertical3Count = 0;
-            rightCount = 0;
-            diagonalCount = 0;
+            diagonalPlacements = 0;
+            columnPlacements = 0;
+            acrossPlacements = 0;
+            diagonalBackPlacements = 0;
             // retryCount starts again at 0 for each demo-mode regeneration.
             retryCount++;
             for (int i = 1; i < tileCount; i++) {
@@ -1435,30 +1426,30 @@ public class WordGameActivity extends Activity {
         for (int j = startIdx; j < tileCount; j++) {
             // Try each direction in order; only proceed if cap not exceeded
 
-            // Direction 4: diagonal using gridStepC (±8)
-            if (diagonalCount <= 2) {
-                if (placeWordStepS(word, j, wordIndex)) {
+            // Direction 4: diagonal using diagonalBackStep (±8)
+            if (diagonalBackPlacements <= 2) {
+                if (placeWordDiagonalBack(word, j, wordIndex)) {
                     return true;
                 }
             }
 
-            // Direction 3: diagonal using gridStepB (±10)
-            if (horizontalCount <= 2) {
-                if (placeWordStepR(word, j, wordIndex)) {
+            // Direction 3: diagonal using diagonalStep (±10)
+            if (diagonalPlacements <= 2) {
+                if (placeWordDiagonal(word, j, wordIndex)) {
                     return true;
                 }
             }
 
             // Direction 2: consecutive tiles along the row
-            if (rightCount <= 2) {
-                if (placeWordRight(word, j, wordIndex)) {
+            if (acrossPlacements <= 2) {
+                if (placeWordAcross(word, j, wordIndex)) {
                     return true;
                 }
             }
 
             // Direction 1: vertical downward (+9)
-            if (vertical3Count <= 2) {
-                if (placeWordStepQ(word, j, wordIndex)) {
+            if (columnPlacements <= 2) {
+                if (placeWordColumn(word, j, wordIndex)) {
                     return true;
                 }
             }
@@ -1475,7 +1466,7 @@ public class WordGameActivity extends Activity {
     private void checkSelectedWord() {
         // Cleared first so that resetSelection, reached from here or from validateWord, blinks and
         // empties the word preview.
-        hintShown = false;
+        dragging = false;
         selecting = false;
 
         String guessWord = wordText.getText().toString();
@@ -1502,12 +1493,12 @@ public class WordGameActivity extends Activity {
     // Each attempts to fit the word on the grid starting at tile j,
     // going in a specific direction.  Returns true on success.
     // ─────────────────────────────────────────────────────────────────────────
-    private boolean placeWordStepS(String word, int startTile, int wordIdx) {
+    private boolean placeWordDiagonalBack(String word, int startTile, int wordIdx) {
         int spaces = 0;
         for (int c = 0; c < word.length(); c++) {
-            int pos = startTile + c * gridStepC; // step down + left
+            int pos = startTile + c * diagonalBackStep; // step down + left
             // A tile counts only while it is still empty. Earlier words and the letters put down
-            // by clearRandomTiles both block a slot, so no two words ever share a tile.
+            // by prefillRandomTiles both block a slot, so no two words ever share a tile.
             if (pos < tileCount && tiles[pos].getText().toString().equals("")) {
                 // After the decrement, pos % 9 == 0 means the tile lies in the first column, where
                 // pos % 9 == 1. Only the last letter may land there. A three-letter word from tile
@@ -1530,10 +1521,10 @@ public class WordGameActivity extends Activity {
             // Word fits — place it; randomly choose forward or reverse orientation
             int direction = random.nextInt(3);
             int reverseIdx = word.length();
-            diagonalCount++;
+            diagonalBackPlacements++;
             for (int c = 0; c < word.length(); c++) {
                 reverseIdx--;
-                int targetTile = startTile + c * gridStepC;
+                int targetTile = startTile + c * diagonalBackStep;
                 if (direction == 0) {
                     tiles[targetTile].setText(Character.toString(word.charAt(c)));
                     answerTileIndexes[wordIdx][c] = targetTile;
@@ -1551,10 +1542,10 @@ public class WordGameActivity extends Activity {
         return false;
     }
 
-    private boolean placeWordStepR(String word, int startTile, int wordIdx) {
+    private boolean placeWordDiagonal(String word, int startTile, int wordIdx) {
         int spaces = 0;
         for (int c = 0; c < word.length(); c++) {
-            int pos = startTile + c * gridStepB; // step down + right
+            int pos = startTile + c * diagonalStep; // step down + right
             if (pos < tileCount && tiles[pos].getText().toString().equals("")) {
                 // Tiles 9, 18, 27 and so on form the last column, and only the final letter may
                 // land there. From tile 7 a three-letter word takes 7, 17, 27 and fits. From tile
@@ -1569,12 +1560,12 @@ public class WordGameActivity extends Activity {
             }
         }
         if (spaces == word.length()) {
-            horizontalCount++;
+            diagonalPlacements++;
             // Forward and reversed orientation are equally likely for this direction.
             int direction = random.nextInt(2);
             int reverseIdx = word.length();
             for (int c = 0; c < word.length(); c++) {
-                int targetTile = startTile + c * gridStepB;
+                int targetTile = startTile + c * diagonalStep;
                 reverseIdx--;
                 if (direction == 0) {
                     tiles[targetTile].setText(Character.toString(word.charAt(c)));
@@ -1589,7 +1580,7 @@ public class WordGameActivity extends Activity {
         return false;
     }
 
-    private boolean placeWordRight(String word, int startTile, int wordIdx) {
+    private boolean placeWordAcross(String word, int startTile, int wordIdx) {
         int spaces = 0;
         for (int c = 0; c < word.length(); c++) {
             int pos = startTile + c; // step right (same row)
@@ -1607,7 +1598,7 @@ public class WordGameActivity extends Activity {
             }
         }
         if (spaces == word.length()) {
-            rightCount++;
+            acrossPlacements++;
             for (int c = 0; c < word.length(); c++) {
                 int targetTile = startTile + c;
                 tiles[targetTile].setText(Character.toString(word.charAt(c)));
@@ -1618,10 +1609,10 @@ public class WordGameActivity extends Activity {
         return false;
     }
 
-    private boolean placeWordStepQ(String word, int startTile, int wordIdx) {
+    private boolean placeWordColumn(String word, int startTile, int wordIdx) {
         int spaces = 0;
         for (int c = 0; c < word.length(); c++) {
-            int pos = startTile + c * gridStepA; // step down (same column)
+            int pos = startTile + c * verticalStep; // step down (same column)
             // No column test is made for a straight downward step. The only limit is that every
             // position stays below tileCount, so tile 81 is never a placement target.
             if (pos < tileCount && tiles[pos].getText().toString().equals("")) {
@@ -1631,14 +1622,14 @@ public class WordGameActivity extends Activity {
             }
         }
         if (spaces == word.length()) {
-            vertical3Count++;
+            columnPlacements++;
             // Only 0 writes the word top to bottom, so four vertical words in five read from the
             // bottom up.
             int direction = random.nextInt(5);
             int reverseIdx = word.length();
             for (int c = 0; c < word.length(); c++) {
                 reverseIdx--;
-                int targetTile = startTile + c * gridStepA;
+                int targetTile = startTile + c * verticalStep;
                 if (direction == 0) {
                     tiles[targetTile].setText(Character.toString(word.charAt(c)));
                     answerTileIndexes[wordIdx][c] = targetTile;
@@ -1657,11 +1648,11 @@ public class WordGameActivity extends Activity {
     // ─────────────────────────────────────────────────────────────────────────
     private void resetSelection() {
         if (gameActive) {
-            dirDown = false;
-            dirRight = false;
-            dirFound = false;
-            dirStepR = false;
-            dirStepS = false;
+            downDirection = false;
+            sideDirection = false;
+            directionLocked = false;
+            diagonalDirection = false;
+            diagonalBackDirection = false;
 
             // Reset all enabled tiles to the default background
             for (int i = 1; i <= tileCount; i++) {
@@ -1669,7 +1660,7 @@ public class WordGameActivity extends Activity {
                     tiles[i].setBackgroundResource(tileBackground);
                 }
             }
-            if (!hintShown) {
+            if (!dragging) {
                 Animation blinkAnim = AnimationUtils.loadAnimation(this, R.anim.blnkw);
                 wordText.startAnimation(blinkAnim);
                 handler.postDelayed(new Runnable() {
@@ -1742,20 +1733,20 @@ public class WordGameActivity extends Activity {
     }
 
     // ─────────────────────────────────────────────────────────────────────────
-    // clearRandomTiles — puts letters from fillLetters on a shrinking number
+    // prefillRandomTiles — puts letters from fillLetters on a shrinking number
     // of randomly chosen tiles
     // ─────────────────────────────────────────────────────────────────────────
-    private void clearRandomTiles() {
+    private void prefillRandomTiles() {
         // Each call lowers the count by two before filling, and every retry of generateGrid calls
         // this again, so each retry starts with two fewer blocked tiles. With 50 word letters,
-        // freeTileCount is 31 and clearableCount starts at 15. The first attempt then fills 13
+        // freeTileCount is 31 and prefillCount starts at 15. The first attempt then fills 13
         // tiles and the next fills 11. Once the count drops below 2, no tiles are filled.
-        clearableCount -= 2;
+        prefillCount -= 2;
 
         shuffleArray(shuffledIndexes);
 
-        if (clearableCount >= 2) {
-            for (int i = 0; i < clearableCount; i++) {
+        if (prefillCount >= 2) {
+            for (int i = 0; i < prefillCount; i++) {
                 // Put a fill letter on a random tile
                 tiles[shuffledIndexes[i]].setText(fillLetters[i]);
             }
