@@ -51,7 +51,7 @@ public class LevelSelectActivity extends Activity {
     Random random=new Random();
     String volumeKey;
     String tgoKey;
-    String levelKeyPrefix;
+    String groupOpenKey;
     boolean shareInProgress =false;
     ShareDialogHelper shareDialog;
     CallbackManager callbackManager;
@@ -79,7 +79,7 @@ public class LevelSelectActivity extends Activity {
     private void refreshLevelLocks(){
 
         for(int i=1;i<=levelCount;i++) {
-            int levelProgress=prefs.getInt(levelKeyPrefix+i,0);
+            int levelProgress=prefs.getInt(groupOpenKey+i,0);
             final int levelIndex=i;
             final int unlocked=levelProgress;
             setLevelClick(levelLayouts[i],levelIndex,unlocked);
@@ -365,7 +365,7 @@ public class LevelSelectActivity extends Activity {
 
         volumeKey = getString(R.string.volume);
         tgoKey = getString(R.string.tgo);
-        levelKeyPrefix = getString(R.string.Grbopen_);
+        groupOpenKey = getString(R.string.Grbopen_);
 
         ActivityHelper.checkPackageIntegrity(this);
 

@@ -184,7 +184,7 @@ public class WordGameActivity extends Activity {
     String checkLastLabel;
     String helpCountKey;
     String levelKeyPrefix;
-    String levelPrefix;
+    String groupOpenKey;
     String levelExtraKey;
     String difficultKey;
     String goLabel;
@@ -329,7 +329,7 @@ public class WordGameActivity extends Activity {
         checkLastLabel = getString(R.string.checklast);
         helpCountKey = getString(R.string.help_str);
         levelKeyPrefix = getString(R.string.Level_);
-        levelPrefix = getString(R.string.Grbopen_);
+        groupOpenKey = getString(R.string.Grbopen_);
         difficultKey = getString(R.string.difcult);
         levelExtraKey = getString(R.string.level);
         levelValueKey = getString(R.string.level_val_str);
@@ -1394,7 +1394,7 @@ public class WordGameActivity extends Activity {
                                 + String.valueOf(levelNumber), 1);
                     }
                     int nextGroup = levelGroupIndex + 1;
-                    savePreference(levelPrefix + String.valueOf(nextGroup), 1);
+                    savePreference(groupOpenKey + String.valueOf(nextGroup), 1);
 
                     String msg = getString(R.string.open_level);
                     ActivityHelper.showWinDialog(WordGameActivity.this,

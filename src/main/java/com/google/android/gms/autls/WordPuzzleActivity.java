@@ -66,7 +66,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
     int groupNumber, levelNumber, xp;
     String confirmPrefKey, volumePrefKey, tgoPrefKey, checkLastPrefKey;
     String helpPrefKey, difficultyPrefKey, levelPrefKey, levelPrefPrefix;
-    String levelValuePrefKey, openLevelPrefKey;
+    String levelValuePrefKey, groupOpenKey;
     String pendingWord;
     int firstLevelIndex;
     int helpCount;
@@ -316,7 +316,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
                     // Every ninth level closes a group and opens the next one. Example: solving
                     // level 18 stores the open flag for group 3.
                     int openKey = groupNumber + 1;
-                    savePref(openLevelPrefKey + String.valueOf(openKey), 1);
+                    savePref(groupOpenKey + String.valueOf(openKey), 1);
 
                     String dialogTitle = getString(R.string.open_level);
                     ActivityHelper.showWinDialog(WordPuzzleActivity.this, dialogTitle, levelNumber, groupNumber, typeface, settings);
@@ -959,7 +959,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
         checkLastPrefKey = getString(R.string.checklast);
         helpPrefKey = getString(R.string.help_str);
         levelPrefPrefix = getString(R.string.Level_);
-        openLevelPrefKey = getString(R.string.Grbopen_);
+        groupOpenKey = getString(R.string.Grbopen_);
         difficultyPrefKey = getString(R.string.difcult);
         levelPrefKey = getString(R.string.level);
         levelValuePrefKey = getString(R.string.level_val_str);

@@ -97,7 +97,7 @@ public class WordPuzzleActivity2 extends Activity{
 	
 	private RewardedAdWrapper rewardedAd;
     InterstitialAdWrapper interstitial;
-    String connectPrompt,  volumeLabel, tgoText,  lastCheckText,  levelKeyPrefix, openKeyPrefix,
+    String connectPrompt,  volumeLabel, tgoText,  lastCheckText,  levelKeyPrefix, groupOpenKey,
             difficultyKey,  levelExtraKey,levelValueKey;
 	Runnable pendingAdRunnable;
 	int adCount = 2;
@@ -244,7 +244,7 @@ public class WordPuzzleActivity2 extends Activity{
 	    tgoText = getString(R.string.tgo);
 		lastCheckText = getString(R.string.checklast);
 		levelKeyPrefix = getString(R.string.Level_);
-		openKeyPrefix = getString(R.string.Grbopen_);
+		groupOpenKey = getString(R.string.Grbopen_);
 		difficultyKey = getString(R.string.difcult);
 		levelExtraKey = getString(R.string.level);
 		levelValueKey = getString(R.string.level_val_str);
@@ -1992,7 +1992,7 @@ switch (motionAction)
 							if (nextPageSaved==0) 
 								savePref((getString(R.string.ghlp)+String.valueOf(level)), 1);
 		            		
-		            		savePref(openKeyPrefix+String.valueOf(levelPage + 1), 1);
+		            		savePref(groupOpenKey+String.valueOf(levelPage + 1), 1);
 		            		
 						message = getString(R.string.open_level);
 						}

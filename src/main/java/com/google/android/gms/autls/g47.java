@@ -48,7 +48,7 @@ public class g47 extends Activity implements InterstitialAdListener {
     int xp;
     int levelNumber;
     int pack;
-    String packKeyPrefix;
+    String groupOpenKey;
     String coinsKey;
     String soundMuteKey;
     String extraLevelKey;
@@ -148,7 +148,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                 // A multiple of 9 is the last level of a pack. Reaching it also sets the next
                 // pack's key to 1 before the open_level dialog.
                 if(levelNumber%9==0) {
-                    savePref(packKeyPrefix + String.valueOf(pack+1), 1);
+                    savePref(groupOpenKey + String.valueOf(pack+1), 1);
                     ActivityHelper.showWinDialog(g47.this, getString(R.string.open_level),
                                   levelNumber, pack, typeface, callback);
                 } else {
@@ -837,7 +837,7 @@ public class g47 extends Activity implements InterstitialAdListener {
         xp = prefs.getInt("xp", 0);
         boardSeedKey = getString(R.string.difcult);
         progressKeyPrefix = getString(R.string.Level_);
-        packKeyPrefix = getString(R.string.Grbopen_);
+        groupOpenKey = getString(R.string.Grbopen_);
         coinsKey = getString(R.string.help_str);
         soundMuteKey = getString(R.string.volume);
         extraLevelKey = getString(R.string.level);

@@ -90,7 +90,7 @@ public class ma extends Activity {
     String checkLastKey;
     String helpKey;
     String levelKey;
-    String grabOpenKey;
+    String groupOpenKey;
     String difficultyKey;
 
 
@@ -303,7 +303,7 @@ public class ma extends Activity {
     private void skipAdSetup() {
     }
 
-    public void scaleView(View view) {
+    public void fadeIn(View view) {
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(1000L);
         view.startAnimation(animation);
@@ -323,17 +323,17 @@ public class ma extends Activity {
         languageDialog.setContentView(R.layout.lan);
 
 
-        LinearLayout layout = (LinearLayout) languageDialog.findViewById(R.id.mln);
+        LinearLayout layout = languageDialog.findViewById(R.id.mln);
         layout.setBackgroundResource(R.drawable.sclg);
         layout.setVisibility(View.VISIBLE);
 
-        LinearLayout titleLayu = (LinearLayout) languageDialog.findViewById(R.id.lntit);
-        titleLayu.setBackgroundResource(R.drawable.prcti);
-        titleLayu.setVisibility(View.VISIBLE);
+        LinearLayout titleLayout = languageDialog.findViewById(R.id.lntit);
+        titleLayout.setBackgroundResource(R.drawable.prcti);
+        titleLayout.setVisibility(View.VISIBLE);
 
-        TextView textView = languageDialog.findViewById(R.id.tvtit);
-        textView.setTypeface(typeface);
-        textView.setText(getString(R.string.seclang));
+        TextView titleText = languageDialog.findViewById(R.id.tvtit);
+        titleText.setTypeface(typeface);
+        titleText.setText(getString(R.string.seclang));
 
 
         TextView textView1 = languageDialog.findViewById(R.id.tvic1);
@@ -341,8 +341,8 @@ public class ma extends Activity {
         TextView textView2 = languageDialog.findViewById(R.id.tvic2);
         textView2.setTypeface(typeface);
 
-        ImageView imageView = languageDialog.findViewById(R.id.ivcls);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        ImageView closeIcon = languageDialog.findViewById(R.id.ivcls);
+        closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 languageDialog.dismiss();
@@ -352,8 +352,8 @@ public class ma extends Activity {
         });
 
 
-        ImageView imageView1 = languageDialog.findViewById(R.id.iven);
-        imageView1.setOnClickListener(new View.OnClickListener() {
+        ImageView englishIcon = languageDialog.findViewById(R.id.iven);
+        englishIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventLogger.log(1);
@@ -367,8 +367,8 @@ public class ma extends Activity {
             }
         });
 
-        ImageView imageView2 = languageDialog.findViewById(R.id.ivar);
-        imageView2.setOnClickListener(new View.OnClickListener() {
+        ImageView arabicIcon = languageDialog.findViewById(R.id.ivar);
+        arabicIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventLogger.log(1);
@@ -394,11 +394,11 @@ public class ma extends Activity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.ste343);
 
-        LinearLayout mainLayout = (LinearLayout) dialog.findViewById(R.id.liner);
+        LinearLayout mainLayout = dialog.findViewById(R.id.liner);
         mainLayout.setVisibility(View.VISIBLE);
         mainLayout.setBackgroundResource(R.drawable.gdbo);
 
-        LinearLayout titleLayout = (LinearLayout) dialog.findViewById(R.id.lintit);
+        LinearLayout titleLayout = dialog.findViewById(R.id.lintit);
         titleLayout.setBackgroundResource(R.drawable.orgrb);
         titleLayout.setVisibility(View.VISIBLE);
 
@@ -406,10 +406,10 @@ public class ma extends Activity {
         soundLayout.setVisibility(View.VISIBLE);
         LinearLayout buttonInfoLayout = dialog.findViewById(R.id.buln);
         buttonInfoLayout.setVisibility(View.VISIBLE);
-        LinearLayout difdLinearLayout = dialog.findViewById(R.id.difln);
-        difdLinearLayout.setVisibility(View.VISIBLE);
+        LinearLayout difficultyLayout = dialog.findViewById(R.id.difln);
+        difficultyLayout.setVisibility(View.VISIBLE);
 
-        ImageView closeButton = (ImageView) dialog.findViewById(R.id.iv_close);
+        ImageView closeButton = dialog.findViewById(R.id.iv_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -419,10 +419,10 @@ public class ma extends Activity {
         });
 
 
-        TextView difdText = (TextView) dialog.findViewById(R.id.tv_dif);
-        final Button diff1 = (Button) dialog.findViewById(R.id.bu_dif1);
-        final Button diff2 = (Button) dialog.findViewById(R.id.bu_dif2);
-        final Button diff3 = (Button) dialog.findViewById(R.id.bu_dif3);
+        TextView difficultyText = dialog.findViewById(R.id.tv_dif);
+        final Button diff1 = dialog.findViewById(R.id.bu_dif1);
+        final Button diff2 = dialog.findViewById(R.id.bu_dif2);
+        final Button diff3 = dialog.findViewById(R.id.bu_dif3);
 
 
         diff1.setTypeface(typeface);
@@ -432,8 +432,8 @@ public class ma extends Activity {
         diff2.setText(getString(R.string.dif2));
         diff3.setText(getString(R.string.dif3));
 
-        difdText.setTypeface(typeface);
-        difdText.setText(getString(R.string.lev));
+        difficultyText.setTypeface(typeface);
+        difficultyText.setText(getString(R.string.lev));
 
         diff1.setBackgroundResource(R.drawable.gg4);
         diff2.setBackgroundResource(R.drawable.gg4);
@@ -441,10 +441,10 @@ public class ma extends Activity {
 
         // Difficulty is 1, 2 or 3 and is seeded to 1 on first run. Any other value leaves all
         // three buttons on the plain gg4 background.
-        int i = prefs.getInt(difficultyKey, 0);
-        if (i == 1) diff1.setBackgroundResource(R.drawable.sagba);
-        if (i == 2) diff2.setBackgroundResource(R.drawable.gg2);
-        if (i == 3) diff3.setBackgroundResource(R.drawable.gg3);
+        int difficulty = prefs.getInt(difficultyKey, 0);
+        if (difficulty == 1) diff1.setBackgroundResource(R.drawable.sagba);
+        if (difficulty == 2) diff2.setBackgroundResource(R.drawable.gg2);
+        if (difficulty == 3) diff3.setBackgroundResource(R.drawable.gg3);
         diff1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -452,16 +452,16 @@ public class ma extends Activity {
                 // apply() updates the in-memory preferences at once, so the read on the next line
                 // already returns the value just saved.
                 saveInt(difficultyKey, 1);
-                int i = prefs.getInt(difficultyKey, 0);
+                int difficulty = prefs.getInt(difficultyKey, 0);
 
                 // Reset all three buttons first so that only the selected one keeps a highlight.
                 diff1.setBackgroundResource(R.drawable.gg4);
                 diff2.setBackgroundResource(R.drawable.gg4);
                 diff3.setBackgroundResource(R.drawable.gg4);
 
-                if (i == 1) diff1.setBackgroundResource(R.drawable.sagba);
-                if (i == 2) diff2.setBackgroundResource(R.drawable.gg2);
-                if (i == 3) diff3.setBackgroundResource(R.drawable.gg3);
+                if (difficulty == 1) diff1.setBackgroundResource(R.drawable.sagba);
+                if (difficulty == 2) diff2.setBackgroundResource(R.drawable.gg2);
+                if (difficulty == 3) diff3.setBackgroundResource(R.drawable.gg3);
             }
         });
         diff2.setOnClickListener(new View.OnClickListener() {
@@ -469,15 +469,15 @@ public class ma extends Activity {
             public void onClick(View v) {
                 EventLogger.log(1);
                 saveInt(difficultyKey, 2);
-                int i = prefs.getInt(difficultyKey, 0);
+                int difficulty = prefs.getInt(difficultyKey, 0);
 
                 diff1.setBackgroundResource(R.drawable.gg4);
                 diff2.setBackgroundResource(R.drawable.gg4);
                 diff3.setBackgroundResource(R.drawable.gg4);
 
-                if (i == 1) diff1.setBackgroundResource(R.drawable.sagba);
-                if (i == 2) diff2.setBackgroundResource(R.drawable.gg2);
-                if (i == 3) diff3.setBackgroundResource(R.drawable.gg3);
+                if (difficulty == 1) diff1.setBackgroundResource(R.drawable.sagba);
+                if (difficulty == 2) diff2.setBackgroundResource(R.drawable.gg2);
+                if (difficulty == 3) diff3.setBackgroundResource(R.drawable.gg3);
             }
         });
         diff3.setOnClickListener(new View.OnClickListener() {
@@ -485,83 +485,83 @@ public class ma extends Activity {
             public void onClick(View v) {
                 EventLogger.log(1);
                 saveInt(difficultyKey, 3);
-                int i = prefs.getInt(difficultyKey, 0);
+                int difficulty = prefs.getInt(difficultyKey, 0);
 
                 diff1.setBackgroundResource(R.drawable.gg4);
                 diff2.setBackgroundResource(R.drawable.gg4);
                 diff3.setBackgroundResource(R.drawable.gg4);
 
-                if (i == 1) diff1.setBackgroundResource(R.drawable.sagba);
-                if (i == 2) diff2.setBackgroundResource(R.drawable.gg2);
-                if (i == 3) diff3.setBackgroundResource(R.drawable.gg3);
+                if (difficulty == 1) diff1.setBackgroundResource(R.drawable.sagba);
+                if (difficulty == 2) diff2.setBackgroundResource(R.drawable.gg2);
+                if (difficulty == 3) diff3.setBackgroundResource(R.drawable.gg3);
             }
         });
 
-        TextView diffText = (TextView) dialog.findViewById(R.id.tv_title);
-        diffText.setText(getString(R.string.setng));
-        TextView textView2 = (TextView) dialog.findViewById(R.id.tv_text);
-        textView2.setText(getString(R.string.ssnd));
-        TextView textView3 = (TextView) dialog.findViewById(R.id.tv_text2);
-        textView3.setText(getString(R.string.setng));
+        TextView titleText = dialog.findViewById(R.id.tv_title);
+        titleText.setText(getString(R.string.setng));
+        TextView soundText = dialog.findViewById(R.id.tv_text);
+        soundText.setText(getString(R.string.ssnd));
+        TextView screenText = dialog.findViewById(R.id.tv_text2);
+        screenText.setText(getString(R.string.setng));
 
-        textView3.setTypeface(typeface);
-        textView2.setTypeface(typeface);
-        diffText.setTypeface(typeface);
+        screenText.setTypeface(typeface);
+        soundText.setTypeface(typeface);
+        titleText.setTypeface(typeface);
 
-        textView2.setText(getString(R.string.snd));
-        textView3.setText(getString(R.string.kepscnr));
-        diffText.setText(getString(R.string.setng));
+        soundText.setText(getString(R.string.snd));
+        screenText.setText(getString(R.string.kepscnr));
+        titleText.setText(getString(R.string.setng));
 
 
         // scron holds 1 or 0 and is seeded to 1 on first run. The tap handler toggles only those
         // two values; any other stored value leaves the icon and the setting unchanged.
-        int scr = prefs.getInt(getString(R.string.scron), 0);
-        final ImageView ivscr = dialog.findViewById(R.id.iv_scr);
-        if (scr == 0)
-            ivscr.setBackgroundResource(R.drawable.sound_off);
+        int keepScreenOn = prefs.getInt(getString(R.string.scron), 0);
+        final ImageView screenIcon = dialog.findViewById(R.id.iv_scr);
+        if (keepScreenOn == 0)
+            screenIcon.setBackgroundResource(R.drawable.sound_off);
         else
-            ivscr.setBackgroundResource(R.drawable.sound);
-        ivscr.setOnClickListener(new View.OnClickListener() {
+            screenIcon.setBackgroundResource(R.drawable.sound);
+        screenIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventLogger.log(1);
 
-                String scrs = getString(R.string.scron);
-                int scr = prefs.getInt(scrs, 0); // default value
+                String screenKey = getString(R.string.scron);
+                int keepScreenOn = prefs.getInt(screenKey, 0); // default value
 
-                if (scr == 0) {
-                    ivscr.setBackgroundResource(R.drawable.sound);
+                if (keepScreenOn == 0) {
+                    screenIcon.setBackgroundResource(R.drawable.sound);
 
-                    saveInt(scrs, 1);
+                    saveInt(screenKey, 1);
 
-                } else if (scr == 1) {
-                    ivscr.setBackgroundResource(R.drawable.sound_off);
+                } else if (keepScreenOn == 1) {
+                    screenIcon.setBackgroundResource(R.drawable.sound_off);
 
-                    saveInt(scrs, 0);
+                    saveInt(screenKey, 0);
                 }
             }
         });
 
 
-        final ImageView ivcontrol = (ImageView) dialog.findViewById(R.id.iv_sound);
+        final ImageView soundIcon = dialog.findViewById(R.id.iv_sound);
         // volumeKey 0 means sound on and 1 means muted. The same value decides in onCreate whether
         // the intro music may start.
-        int r = prefs.getInt(volumeKey, 0);
-        if (r == 0) ivcontrol.setBackgroundResource(R.drawable.sound);
-        if (r == 1) ivcontrol.setBackgroundResource(R.drawable.sound_off);
+        int volume = prefs.getInt(volumeKey, 0);
+        if (volume == 0) soundIcon.setBackgroundResource(R.drawable.sound);
+        if (volume == 1) soundIcon.setBackgroundResource(R.drawable.sound_off);
 
 
-        ivcontrol.setOnClickListener(new View.OnClickListener() {
+        soundIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int r = prefs.getInt(volumeKey, 0);
-                if (r == 0) {
-                    ivcontrol.setBackgroundResource(R.drawable.sound_off);
+                int volume = prefs.getInt(volumeKey, 0);
+                if (volume == 0) {
+                    soundIcon.setBackgroundResource(R.drawable.sound_off);
                     saveInt(volumeKey, 1);
                     Toast.makeText(getApplicationContext(), getString(R.string.soundoff), Toast.LENGTH_SHORT).show();
 
-                } else if (r == 1) {
-                    ivcontrol.setBackgroundResource(R.drawable.sound);
+                } else if (volume == 1) {
+                    soundIcon.setBackgroundResource(R.drawable.sound);
                     saveInt(volumeKey, 0);
                     Toast.makeText(getApplicationContext(), getString(R.string.soundon), Toast.LENGTH_SHORT).show();
                     // Runs only after the sound is turned back on, not when it is turned off.
@@ -572,7 +572,7 @@ public class ma extends Activity {
         });
 
 
-        Button shareButton = (Button) dialog.findViewById(R.id.bu_share);
+        Button shareButton = dialog.findViewById(R.id.bu_share);
         shareButton.setBackgroundResource(R.drawable.twsta);
         shareButton.setTypeface(typeface);
         shareButton.setText(getString(R.string.b4));
@@ -593,11 +593,11 @@ public class ma extends Activity {
         });
 
 
-        Button b1 = (Button) dialog.findViewById(R.id.bu_gud);
-        b1.setBackgroundResource(R.drawable.twsta);
-        b1.setText(getString(R.string.b1));
-        b1.setTypeface(typeface);
-        b1.setOnClickListener(new View.OnClickListener() {
+        Button guideButton = dialog.findViewById(R.id.bu_gud);
+        guideButton.setBackgroundResource(R.drawable.twsta);
+        guideButton.setText(getString(R.string.b1));
+        guideButton.setTypeface(typeface);
+        guideButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventLogger.log(1);
@@ -606,12 +606,12 @@ public class ma extends Activity {
         });
 
 
-        Button b2 = (Button) dialog.findViewById(R.id.busfc);
-        b2.setVisibility(View.VISIBLE);
-        b2.setBackgroundResource(R.drawable.fbcon);
-        b2.setText(getString(R.string.b2));
-        b2.setTypeface(typeface);
-        b2.setOnClickListener(new View.OnClickListener() {
+        Button facebookButton = dialog.findViewById(R.id.busfc);
+        facebookButton.setVisibility(View.VISIBLE);
+        facebookButton.setBackgroundResource(R.drawable.fbcon);
+        facebookButton.setText(getString(R.string.b2));
+        facebookButton.setTypeface(typeface);
+        facebookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventLogger.log(1);
@@ -621,11 +621,11 @@ public class ma extends Activity {
         });
 
 
-        Button b3 = (Button) dialog.findViewById(R.id.bu_con);
-        b3.setBackgroundResource(R.drawable.twsta);
-        b3.setText(getString(R.string.b3));
-        b3.setTypeface(typeface);
-        b3.setOnClickListener(new View.OnClickListener() {
+        Button contactButton = dialog.findViewById(R.id.bu_con);
+        contactButton.setBackgroundResource(R.drawable.twsta);
+        contactButton.setText(getString(R.string.b3));
+        contactButton.setTypeface(typeface);
+        contactButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventLogger.log(1);
@@ -634,11 +634,11 @@ public class ma extends Activity {
             }
         });
 
-        Button b6 = (Button) dialog.findViewById(R.id.burt);
-        b6.setBackgroundResource(R.drawable.twsta);
-        b6.setText(getString(R.string.b6));
-        b6.setTypeface(typeface);
-        b6.setOnClickListener(new View.OnClickListener() {
+        Button rateButton = dialog.findViewById(R.id.burt);
+        rateButton.setBackgroundResource(R.drawable.twsta);
+        rateButton.setText(getString(R.string.b6));
+        rateButton.setTypeface(typeface);
+        rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventLogger.log(1);
@@ -652,11 +652,11 @@ public class ma extends Activity {
             }
         });
 
-        Button b4 = (Button) dialog.findViewById(R.id.bu_reset);
-        b4.setTypeface(typeface);
-        b4.setText(getString(R.string.b5));
-        b4.setBackgroundResource(R.drawable.twsta);
-        b4.setOnClickListener(new View.OnClickListener() {
+        Button resetButton = dialog.findViewById(R.id.bu_reset);
+        resetButton.setTypeface(typeface);
+        resetButton.setText(getString(R.string.b5));
+        resetButton.setBackgroundResource(R.drawable.twsta);
+        resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventLogger.log(1);
@@ -808,61 +808,59 @@ public class ma extends Activity {
         ActivityHelper.applyLocale(this);
         setContentView(R.layout.amact303);
 
-        String f = getString(R.string.file);
         // prefs must be assigned before any saveInt, saveLong or preference read further down.
-        prefs = getApplicationContext().getSharedPreferences(f, MODE_PRIVATE);
-        String font = getString(R.string.fonty);
-        typeface = Typeface.createFromAsset(getAssets(), font);
+        prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
+        typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
 
-        gridView = (GridView) findViewById(R.id.gridvi);
+        gridView = findViewById(R.id.gridvi);
         gridView.setVisibility(GridView.GONE);
 
-        mainLayout = (LinearLayout) findViewById(R.id.mliner);
+        mainLayout = findViewById(R.id.mliner);
         mainLayout.setVisibility(View.VISIBLE);
         mainLayout.setBackgroundResource(R.color.body);
 
-        ribbonLayout = (LinearLayout) findViewById(R.id.ribn);
+        ribbonLayout = findViewById(R.id.ribn);
         ribbonLayout.setVisibility(View.VISIBLE);
         ribbonLayout.setBackgroundResource(R.drawable.rife);
 
-        adLayout = (LinearLayout) findViewById(R.id.adm);
+        adLayout = findViewById(R.id.adm);
         adLayout.setVisibility(View.VISIBLE);
 
-        menuLayout = (LinearLayout) findViewById(R.id.mblne);
+        menuLayout = findViewById(R.id.mblne);
         menuLayout.setVisibility(View.VISIBLE);
 
-        ivcsLayout = (LinearLayout) findViewById(R.id.lnivcs);
+        ivcsLayout = findViewById(R.id.lnivcs);
         ivcsLayout.setVisibility(View.INVISIBLE);
 
-        animLayout = (LinearLayout) findViewById(R.id.anvim);
+        animLayout = findViewById(R.id.anvim);
         animLayout.setVisibility(View.GONE);
 
-        iconLayout = (LinearLayout) findViewById(R.id.ivln);
+        iconLayout = findViewById(R.id.ivln);
         iconLayout.setVisibility(View.VISIBLE);
 
-        titleView = (TextView) findViewById(R.id.tvtit);
+        titleView = findViewById(R.id.tvtit);
         titleView.setText(getString(R.string.appname));
         titleView.setTextAppearance(this, R.style.sha);
         titleView.setTypeface(typeface);
         titleView.setAllCaps(true);
 
-        animationView = (LottieAnimationView) findViewById(R.id.animv);
+        animationView = findViewById(R.id.animv);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitStatus vd) {
+            public void onInitializationComplete(InitStatus status) {
             }
         });
 
-        AdView mAdView = findViewById(R.id.adView);
-        mAdView.loadAd(new AdRequest.Builder().build());
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
         skipAdSetup();
 
-        logoView = (ImageView) findViewById(R.id.ivgo);
+        logoView = findViewById(R.id.ivgo);
         logoView.setVisibility(View.VISIBLE);
 
-        int mm = prefs.getInt(getString(R.string.lang), 0);
-        if (mm == 2) {
+        int language = prefs.getInt(getString(R.string.lang), 0);
+        if (language == 2) {
             logoView.setBackgroundResource(R.drawable.en_luncher);
         } else {
             logoView.setBackgroundResource(R.drawable.logo);
@@ -883,7 +881,7 @@ public class ma extends Activity {
         checkLastKey = getString(R.string.checklast);
         helpKey = getString(R.string.help_str);
         levelKey = getString(R.string.Level_);
-        grabOpenKey = getString(R.string.Grbopen_);
+        groupOpenKey = getString(R.string.Grbopen_);
         difficultyKey = getString(R.string.difcult);
 
         musicPlayer = MediaPlayer.create(this, R.raw.intr);
@@ -893,8 +891,8 @@ public class ma extends Activity {
         // runs then. The first-run block below sets firun to 1 only after this check.
         promoCount = prefs.getInt(getString(R.string.gifbre), 0);
 
-        int isFirstRun = prefs.getInt(getString(R.string.firun), 0);
-        if (isFirstRun == 1) {
+        int firstRunDone = prefs.getInt(getString(R.string.firun), 0);
+        if (firstRunDone == 1) {
             if (promoCount == 0) {
                 playIntroAnimation();
             } else {
@@ -905,33 +903,32 @@ public class ma extends Activity {
         // Looks up the views and strings for tabs 1..4 by name: ln, ivlg, ivlc and tv ids and ms
         // strings. If a name is missing, getIdentifier returns 0, the lookup yields null and the
         // calls that follow throw.
-        String pkgNaame = getPackageName();
+        String packageName = getPackageName();
         int i = 1;
         while (i < tabCount) {
             //Layout
             String layoutIdName = "ln" + String.valueOf(i);
-            int resId = getResources().getIdentifier(layoutIdName, "id", pkgNaame);
-            tabLayouts[i] = (LinearLayout) findViewById(resId);
+            int resId = getResources().getIdentifier(layoutIdName, "id", packageName);
+            tabLayouts[i] = findViewById(resId);
             tabLayouts[i].setVisibility(View.INVISIBLE);
             //Icons
             String iconIdName = "ivlg" + String.valueOf(i);
-            int iconResId = getResources().getIdentifier(iconIdName, "id", pkgNaame);
-            tabIcons[i] = (ImageView) findViewById(iconResId);
+            int iconResId = getResources().getIdentifier(iconIdName, "id", packageName);
+            tabIcons[i] = findViewById(iconResId);
             tabIcons[i].setVisibility(View.VISIBLE);
-            String bm = getString(R.string.bm) + i;
+            String iconAsset = getString(R.string.bm) + i;
 
-            ImageView im1 = (ImageView) tabIcons[i];
-            ActivityHelper.loadAssetImage(this, bm, im1);
+            ActivityHelper.loadAssetImage(this, iconAsset, tabIcons[i]);
 
             String tabCornerIconName = "ivlc" + String.valueOf(i);
-            int tabCornerIconResId = getResources().getIdentifier(tabCornerIconName, "id", pkgNaame);
-            tabCornerIcons[i] = (ImageView) findViewById(tabCornerIconResId);
+            int tabCornerIconResId = getResources().getIdentifier(tabCornerIconName, "id", packageName);
+            tabCornerIcons[i] = findViewById(tabCornerIconResId);
             tabCornerIcons[i].setVisibility(View.VISIBLE);
             //Icon Titles
             String textViewIdName = "tv" + String.valueOf(i);
 
-            int textViewResId = getResources().getIdentifier(textViewIdName, "id", pkgNaame);
-            tabTitles[i] = (TextView) findViewById(textViewResId);
+            int textViewResId = getResources().getIdentifier(textViewIdName, "id", packageName);
+            tabTitles[i] = findViewById(textViewResId);
             tabTitles[i].setTextAppearance(this, R.style.sha);
             tabTitles[i].setTypeface(typeface);
             tabTitles[i].setAllCaps(true);
@@ -939,10 +936,7 @@ public class ma extends Activity {
             int stringResId = getResources().getIdentifier("ms" + String.valueOf(i), "string",
                     getPackageName());
 
-            String retVal = getResources().getString(stringResId);
-
-
-            tabTitles[i].setText(retVal);
+            tabTitles[i].setText(getResources().getString(stringResId));
             i++;
         }
 
@@ -952,8 +946,8 @@ public class ma extends Activity {
         while (j < 6) {
             //Social icons
             String socialIconName = "ivc" + String.valueOf(j);
-            int socialIconId = getResources().getIdentifier(socialIconName, "id", pkgNaame);
-            socialButtons[j] = (ImageView) findViewById(socialIconId);
+            int socialIconId = getResources().getIdentifier(socialIconName, "id", packageName);
+            socialButtons[j] = findViewById(socialIconId);
             socialButtons[j].setVisibility(View.VISIBLE);
             j++;
         }
@@ -1031,9 +1025,9 @@ public class ma extends Activity {
 
         // Seeds defaults on the first launch: group 1 and level 1 open, difficulty 1, scron 1,
         // help count 5, language 1, and the first-run flag itself. It then asks for a language.
-        int firs = prefs.getInt(getString(R.string.firun), 0);
-        if (firs == 0) {
-            saveInt(grabOpenKey + String.valueOf(1), 1);
+        int firstRunState = prefs.getInt(getString(R.string.firun), 0);
+        if (firstRunState == 0) {
+            saveInt(groupOpenKey + String.valueOf(1), 1);
             saveInt(levelKey + String.valueOf(1), 1);
             saveInt(difficultyKey, 1);
             saveInt(getString(R.string.scron), 1);
@@ -1061,8 +1055,8 @@ public class ma extends Activity {
 
         // A restart extra of 1 skips the intro music and shows the tabs without their slide-in.
         int determineToGoTimeVal = prefs.getInt(tgoKey, 0);
-        int doProceed = getIntent().getIntExtra(getString(R.string.restart), 0);
-        int playMusic = prefs.getInt(volumeKey, 0);
+        int restart = getIntent().getIntExtra(getString(R.string.restart), 0);
+        int volume = prefs.getInt(volumeKey, 0);
 
         // When tgoKey is 1, this screen finishes at once, but the rest of onCreate still runs and
         // wires its listeners.
@@ -1071,13 +1065,13 @@ public class ma extends Activity {
         } else {
             // Music may start only when this is not a restart and the sound is not muted
             // (volumeKey 1).
-            if (doProceed != 1 && playMusic != 1) {
+            if (restart != 1 && volume != 1) {
                 // MediaPlayer.create has already prepared the player.
                 musicPlayer.start();
             }
         }
 
-        if (doProceed != 1) {
+        if (restart != 1) {
             animateTabs();
         } else {
             for (int t = 1; t < tabCount; t++) {

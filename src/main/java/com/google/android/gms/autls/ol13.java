@@ -54,7 +54,7 @@ public class ol13 extends Activity {
 	String checklastKey;
 	String helpKey;
 	String levelKeyPrefix;
-	String openKeyPrefix;
+	String groupOpenKey;
 	String difficultyKey;
 	String levelKey;
 	String levelExtraKey;
@@ -264,7 +264,7 @@ public class ol13 extends Activity {
 				// Levels come in groups of nine. Solving the ninth of a group, for example level
 				// 18, also opens group levelGroup + 1.
 				if (level % 9 == 0) {
-					saveInt(openKeyPrefix + String.valueOf(levelGroup + 1), 1);
+					saveInt(groupOpenKey + String.valueOf(levelGroup + 1), 1);
 					ActivityHelper.showWinDialog(ol13.this, getString(wordpics.breakgames.com.R.string.open_level), level, levelGroup, font, adHelper);
 				} else
 					ActivityHelper.showWinDialog(ol13.this, getString(wordpics.breakgames.com.R.string.solved), level, levelGroup, font, adHelper);
@@ -941,7 +941,7 @@ public class ol13 extends Activity {
 		checklastKey = getString(wordpics.breakgames.com.R.string.checklast);
 		helpKey = getString(wordpics.breakgames.com.R.string.help_str);
 		levelKeyPrefix = getString(wordpics.breakgames.com.R.string.Level_);
-		openKeyPrefix = getString(wordpics.breakgames.com.R.string.Grbopen_);
+		groupOpenKey = getString(wordpics.breakgames.com.R.string.Grbopen_);
 		difficultyKey = getString(wordpics.breakgames.com.R.string.difcult);
 		levelKey = getString(wordpics.breakgames.com.R.string.level);
 		levelExtraKey = getString(wordpics.breakgames.com.R.string.level_val_str);
