@@ -39,11 +39,11 @@ public class LevelSelectActivity extends Activity {
     LinearLayout mainLayout, buttonLayout, adLayout, ribbonLayout;
     GridView gridView;
     TextView titleView;
-    int levelCount=18;
-    LinearLayout[] levelLayouts=new LinearLayout[levelCount+2];
-    TextView[] levelLabels=new TextView[levelCount+2];
-    ImageView[] levelImages=new ImageView[levelCount+2];
-    ImageView[] lockImages=new ImageView[levelCount+2];
+    int groupCount=18;
+    LinearLayout[] groupLayouts=new LinearLayout[groupCount+2];
+    TextView[] groupLabels=new TextView[groupCount+2];
+    ImageView[] groupImages=new ImageView[groupCount+2];
+    ImageView[] lockImages=new ImageView[groupCount+2];
     SharedPreferences prefs;
     Dialog dialog;
     Typeface typeface;
@@ -76,14 +76,12 @@ public class LevelSelectActivity extends Activity {
         return installed;
     }
 
-    private void refreshLevelLocks(){
+    private void refreshGroupLocks(){
 
-        for(int i=1;i<=levelCount;i++) {
-            int levelProgress=prefs.getInt(groupOpenKey+i,0);
-            final int levelIndex=i;
-            final int unlocked=levelProgress;
-            setLevelClick(levelLayouts[i],levelIndex,unlocked);
-            if(unlocked!=0){
+        for(int i=1;i<=groupCount;i++) {
+            int groupState=prefs.getInt(groupOpenKey+i,0);
+            setGroupClick(groupLayouts[i],i,groupState);
+            if(groupState!=0){
                 lockImages[i].setBackgroundResource(R.drawable.ply);
             }else{
                 lockImages[i].setBackgroundResource(R.drawable.lock);
@@ -92,14 +90,14 @@ public class LevelSelectActivity extends Activity {
         
     }
 
-    private void setLevelClick(LinearLayout levelLayout, final int levelIndex, final int unlocked){
-        levelLayout.setOnClickListener(new View.OnClickListener() {
+    private void setGroupClick(LinearLayout groupLayout, final int groupIndex, final int unlocked){
+        groupLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventLogger.log(1);
                 if(unlocked!=0){
                     Intent intent=new Intent(getApplicationContext(), LevelActivity.class);
-                    intent.putExtra(getString(R.string.level_val),levelIndex);
+                    intent.putExtra(getString(R.string.level_val),groupIndex);
                     startActivity(intent);
                     overridePendingTransition(R.anim.ac1,R.anim.act2);
                 }else{
@@ -116,17 +114,17 @@ public class LevelSelectActivity extends Activity {
         lockDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         lockDialog.setCancelable(false);
         lockDialog.setContentView(R.layout.lock);
-        TextView title = (TextView)lockDialog.findViewById(R.id.tv_title);
+        TextView title = lockDialog.findViewById(R.id.tv_title);
         title.setTypeface(typeface);
         title.setText(getString(R.string.closedgroub));
 
 
-        TextView textView = (TextView)lockDialog.findViewById(R.id.tv_text);
+        TextView textView = lockDialog.findViewById(R.id.tv_text);
         textView.setTypeface(typeface);
         textView.setText(getString(R.string.locked));
 
 
-        Button yesButton = (Button)lockDialog.findViewById(R.id.bu_yes);
+        Button yesButton = lockDialog.findViewById(R.id.bu_yes);
         yesButton.setTypeface(typeface);
 
         yesButton.setOnClickListener(new View.OnClickListener() {
@@ -189,26 +187,26 @@ public class LevelSelectActivity extends Activity {
 
     private void saveInt(String key,int val){
         try {
-            SharedPreferences.Editor e = prefs.edit();
-            e.putInt(key,val);
-            e.apply();
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt(key,val);
+            editor.apply();
 
         }catch(Exception e){
             e.printStackTrace();
         }
     }
 
-    void showHelpIfNeeded() {
-        for(int levelProgress=1;levelProgress<=levelCount*5;levelProgress++){
+    void showGroupCompleteIfNeeded() {
+        for(int level=1;level<=groupCount*5;level++){
 
-            if(levelProgress%5!=0)continue;
-            String key=getString(R.string.ghlp)+String.valueOf(levelProgress);
+            if(level%5!=0)continue;
+            String key=getString(R.string.ghlp)+String.valueOf(level);
             if(prefs.getInt(key,0)==1) {
-                int levelNumber = levelProgress / 5;
+                int groupNumber = level / 5;
                 if (ActivityHelper.isNetworkConnected(LevelSelectActivity.this)) {
-                    showWinDialog(levelNumber);
+                    showWinDialog(groupNumber);
                 }
-                saveInt(getString(R.string.ghlp)+String.valueOf(levelProgress),2);
+                saveInt(getString(R.string.ghlp)+String.valueOf(level),2);
                 return;
             }
 
@@ -216,7 +214,7 @@ public class LevelSelectActivity extends Activity {
 
     }
 
-    void showWinDialog(final int levelNumber) {
+    void showWinDialog(final int groupNumber) {
 
         EventLogger.log(8);
 
@@ -226,55 +224,55 @@ public class LevelSelectActivity extends Activity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.sh42);
 
-        LinearLayout mline = (LinearLayout)dialog.findViewById(R.id.mline);
+        LinearLayout mline = dialog.findViewById(R.id.mline);
         mline.setVisibility(View.VISIBLE);
        mline.setBackgroundResource(R.drawable.gdbo);
 
-        LinearLayout lntit = (LinearLayout)dialog.findViewById(R.id.lntit);
+        LinearLayout lntit = dialog.findViewById(R.id.lntit);
         lntit.setVisibility(View.VISIBLE);
         lntit.setBackgroundResource(R.drawable.orgrb);
 
-        LinearLayout bulint = (LinearLayout)dialog.findViewById(R.id.bulint);
+        LinearLayout bulint = dialog.findViewById(R.id.bulint);
         bulint.setVisibility(View.VISIBLE);
 
-        TextView title = (TextView)dialog.findViewById(R.id.tv_title);
+        TextView title = dialog.findViewById(R.id.tv_title);
         title.setTypeface(typeface);
         title.setText(getString(R.string.gret));
 
-        final TextView textView = (TextView)dialog.findViewById(R.id.tv_text);
+        final TextView textView = dialog.findViewById(R.id.tv_text);
         textView.setTypeface(typeface);
-        int valId=getResources().getIdentifier(getString(R.string.groub)+levelNumber,getString(R.string.string),getPackageName());
+        int valId=getResources().getIdentifier(getString(R.string.groub)+groupNumber,getString(R.string.string),getPackageName());
         String text=getResources().getString(valId);
         textView.setText(getString(R.string.slv)+" ("+text+")");
         Animation shareAnimation = AnimationUtils.loadAnimation(this, R.anim.fla);
-        ImageView ivcup = (ImageView)dialog.findViewById(R.id.ivcup);
+        ImageView ivcup = dialog.findViewById(R.id.ivcup);
         ivcup.setImageResource(R.drawable.win3);
 
 
-        final ImageView flare = (ImageView)dialog.findViewById(R.id.flare);
+        final ImageView flare = dialog.findViewById(R.id.flare);
         flare.setVisibility(View.GONE);
         flare.setBackgroundResource(R.drawable.ray1);
         flare.startAnimation(shareAnimation);
         flare.setVisibility(View.VISIBLE);
 
-        TextView tv2 = (TextView)dialog.findViewById(R.id.tv_text2);
-        tv2.setTypeface(typeface);
-        tv2.setText(R.string.share3);
+        TextView shareText = dialog.findViewById(R.id.tv_text2);
+        shareText.setTypeface(typeface);
+        shareText.setText(R.string.share3);
 
-        Button shareButton = (Button)dialog.findViewById(R.id.bu_yes);
+        Button shareButton = dialog.findViewById(R.id.bu_yes);
        shareButton.setBackgroundResource(R.drawable.normallbu);
         shareButton.setText(getString(R.string.shar));
         shareButton.setTypeface(typeface);
 
-        Button laterButton = (Button)dialog.findViewById(R.id.bu_no);
+        Button laterButton = dialog.findViewById(R.id.bu_no);
         laterButton.setBackgroundResource(R.drawable.normallbu);
         laterButton.setText(getString(R.string.la));
         laterButton.setTypeface(typeface);
 
-        LinearLayout buline = (LinearLayout)dialog.findViewById(R.id.buline);
+        LinearLayout buline = dialog.findViewById(R.id.buline);
         buline.setVisibility(View.VISIBLE);
 
-        LinearLayout lntxt = (LinearLayout)dialog.findViewById(R.id.lntxt);
+        LinearLayout lntxt = dialog.findViewById(R.id.lntxt);
         lntxt.setVisibility(View.VISIBLE);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -320,32 +318,31 @@ public class LevelSelectActivity extends Activity {
         ActivityHelper.applyLocale(this);
         setContentView(R.layout.sggroatc);
 
-        String prefName = getString(R.string.file);
-        prefs = getApplicationContext().getSharedPreferences(prefName, Context.MODE_PRIVATE);
+        prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), Context.MODE_PRIVATE);
 
         typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
         shareUrls = getResources().getStringArray(R.array.conf);
         if(prefs.getInt(getString(R.string.lang),0)==2)rightToLeft =true;
 
-        mainLayout = (LinearLayout)findViewById(R.id.mliner);
+        mainLayout = findViewById(R.id.mliner);
         mainLayout.setBackgroundResource(R.color.body);
         mainLayout.setVisibility(View.VISIBLE);
 
-        buttonLayout = (LinearLayout)findViewById(R.id.buln);
+        buttonLayout = findViewById(R.id.buln);
         buttonLayout.setVisibility(View.VISIBLE);
 
-        adLayout = (LinearLayout)findViewById(R.id.adm);
+        adLayout = findViewById(R.id.adm);
         adLayout.setVisibility(View.VISIBLE);
 
-        ribbonLayout = (LinearLayout)findViewById(R.id.ribline);
+        ribbonLayout = findViewById(R.id.ribline);
         ribbonLayout.setBackgroundResource(R.drawable.rife);
         ribbonLayout.setVisibility(View.VISIBLE);
 
-        gridView = (GridView)findViewById(R.id.gridv);
+        gridView = findViewById(R.id.gridv);
         gridView.setVisibility(View.GONE);
 
 
-        titleView = (TextView)findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setTextAppearance(this, R.style.sha);
         titleView.setTypeface(typeface);
         titleView.setText(getString(R.string.scgr));
@@ -357,9 +354,9 @@ public class LevelSelectActivity extends Activity {
                 // No-op.
             }
         });
-        AdView mAdView = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         initState();
 
@@ -371,31 +368,31 @@ public class LevelSelectActivity extends Activity {
 
         String packageName=getPackageName();
 
-        for(int i=1;i<=levelCount;i++) {
+        for(int i=1;i<=groupCount;i++) {
 
-            int levelLayoutId=getResources().getIdentifier("ln" + String.valueOf(i),"id",packageName);
-            levelLayouts[i] = (LinearLayout)findViewById(levelLayoutId);
-            levelLayouts[i].setBackgroundResource(R.drawable.sagba);
-            levelLayouts[i].setVisibility(View.VISIBLE);
+            int groupLayoutId=getResources().getIdentifier("ln" + String.valueOf(i),"id",packageName);
+            groupLayouts[i] = findViewById(groupLayoutId);
+            groupLayouts[i].setBackgroundResource(R.drawable.sagba);
+            groupLayouts[i].setVisibility(View.VISIBLE);
 
-            int levelImageId=getResources().getIdentifier("ivlg"+String.valueOf(i),"id",packageName);
-            levelImages[i]=(ImageView)findViewById(levelImageId);
-            levelImages[i].setVisibility(View.VISIBLE);
-            ActivityHelper.loadAssetImage(this,getString(R.string.gbr)+String.valueOf(i),levelImages[i]);
+            int groupImageId=getResources().getIdentifier("ivlg"+String.valueOf(i),"id",packageName);
+            groupImages[i]= findViewById(groupImageId);
+            groupImages[i].setVisibility(View.VISIBLE);
+            ActivityHelper.loadAssetImage(this,getString(R.string.gbr)+String.valueOf(i),groupImages[i]);
 
             int lockImageId=getResources().getIdentifier("ivlc"+String.valueOf(i),"id",packageName);
-            lockImages[i] = (ImageView)findViewById(lockImageId);
+            lockImages[i] = findViewById(lockImageId);
             lockImages[i].setVisibility(View.VISIBLE);
 
             int labelId=getResources().getIdentifier("tv"+String.valueOf(i),"id",packageName);
-            levelLabels[i]= (TextView) findViewById(labelId);
-            levelLabels[i].setTextAppearance(this, R.style.sha);
-            levelLabels[i].setTypeface(typeface);
-            levelLabels[i].setAllCaps(true);
+            groupLabels[i]= findViewById(labelId);
+            groupLabels[i].setTextAppearance(this, R.style.sha);
+            groupLabels[i].setTypeface(typeface);
+            groupLabels[i].setAllCaps(true);
 
             int textId=getResources().getIdentifier(getString(R.string.groub)+String.valueOf(i),"string",getPackageName());
             String text=getResources().getString(textId);
-            levelLabels[i].setText(text);
+            groupLabels[i].setText(text);
 
         }
 
@@ -407,10 +404,10 @@ public class LevelSelectActivity extends Activity {
                 @Override
                 public void onClick(View v) {
                     // Unlocks every group and level and grants hints
-                    for(int level=2;level<=levelCount;level++){
-                        saveInt(getString(R.string.Grbopen_)+level,1);
+                    for(int group=2;group<=groupCount;group++){
+                        saveInt(getString(R.string.Grbopen_)+group,1);
                     }
-                    for(int level=1;level<=levelCount*5;level++){
+                    for(int level=1;level<=groupCount*5;level++){
                         saveInt(getString(R.string.Level_)+level,1);
                     }
                     saveInt(getString(R.string.help_str),10);
@@ -436,8 +433,8 @@ public class LevelSelectActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        refreshLevelLocks();
-        showHelpIfNeeded();
+        refreshGroupLocks();
+        showGroupCompleteIfNeeded();
 
     }
 

@@ -59,18 +59,18 @@ public class GroupAndLevelListTest {
         LevelSelectActivity list = groups();
         assertEquals(R.drawable.ply, drawableOf(list.lockImages[2]));
         assertEquals(R.drawable.lock, drawableOf(list.lockImages[3]));
-        assertEquals(key(R.string.groub18), list.levelLabels[18].getText().toString());
+        assertEquals(key(R.string.groub18), list.groupLabels[18].getText().toString());
     }
 
     @Test
     public void openGroupOpensItsLevelListAndLockedGroupShowsTheLockedDialog() {
         LevelSelectActivity list = groups();
-        list.levelLayouts[2].performClick();
+        list.groupLayouts[2].performClick();
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(LevelActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(2, started.getIntExtra(key(R.string.level_val), 0));
 
-        list.levelLayouts[3].performClick();
+        list.groupLayouts[3].performClick();
         assertNull(shadowOf(list).getNextStartedActivity());
         Dialog locked = ShadowDialog.getLatestDialog();
         assertEquals(key(R.string.closedgroub), ((TextView) locked.findViewById(R.id.tv_title)).getText().toString());
