@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import wordpics.breakgames.com.R;
 
-/** Opens the word-search level list, as WordPuzzleActivity.openMainMenu does. */
+/** Opens the word-search level list, as WordPuzzleActivity.openLevelList does. */
 public final class LevelLauncher {
     private LevelLauncher() {
     }

@@ -48,7 +48,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
 
     private Typeface typeface;
     SharedPreferences prefs;
-    InterstitialAdWrapper settings;
+    InterstitialAdWrapper interstitial;
 
     SoundPool soundPool;
     int tabSoundId, correctSoundId, wrongSoundId, typeSoundId, levelUpSoundId;
@@ -218,7 +218,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
         String pkg = getPackageName();
         for (int i = 1; i <= cellCount; i++) {
             int resId = getResources().getIdentifier("tv" + i, "id", pkg);
-            cellViews[i] = (TextView) findViewById(resId);
+            cellViews[i] = findViewById(resId);
             cellViews[i].setBackgroundResource(R.drawable.tvn);
             cellViews[i].setVisibility(View.INVISIBLE);
             cellViews[i].setTypeface(typeface);
@@ -319,10 +319,10 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
                     savePref(groupOpenKey + String.valueOf(openKey), 1);
 
                     String dialogTitle = getString(R.string.open_level);
-                    ActivityHelper.showWinDialog(WordPuzzleActivity.this, dialogTitle, levelNumber, groupNumber, typeface, settings);
+                    ActivityHelper.showWinDialog(WordPuzzleActivity.this, dialogTitle, levelNumber, groupNumber, typeface, interstitial);
                 } else {
                     String dialogTitle = getString(R.string.solved);
-                    ActivityHelper.showWinDialog(WordPuzzleActivity.this, dialogTitle, levelNumber, groupNumber, typeface, settings);
+                    ActivityHelper.showWinDialog(WordPuzzleActivity.this, dialogTitle, levelNumber, groupNumber, typeface, interstitial);
                 }
             }
         }, 1000L);
@@ -671,7 +671,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
         fillGrid();
     }
 
-    private void openMainMenu() {
+    private void openLevelList() {
         startActivity(new Intent(getApplicationContext(), LevelSelectActivity2.class));
         overridePendingTransition(R.anim.ops, 0);
     }
@@ -927,8 +927,8 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.grb1214);
 
-        primaryLayout = (LinearLayout) findViewById(R.id.primliner);
-        boardLayout = (LinearLayout) findViewById(R.id.liner);
+        primaryLayout = findViewById(R.id.primliner);
+        boardLayout = findViewById(R.id.liner);
         boardLayout.setVisibility(View.VISIBLE);
 
         String fileName = getString(R.string.file);
@@ -940,13 +940,13 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Prevent sleep
 
-        wordView = (TextView) findViewById(R.id.tv_word);
-        levelView = (TextView) findViewById(R.id.tv_level);
+        wordView = findViewById(R.id.tv_word);
+        levelView = findViewById(R.id.tv_level);
         levelView.setVisibility(View.GONE);
-        helpCountView = (TextView) findViewById(R.id.tv_help);
+        helpCountView = findViewById(R.id.tv_help);
         helpCountView.setVisibility(View.GONE);
         helpCountView.setTypeface(typeface);
-        hintButton = (ImageView) findViewById(R.id.iv_hint);
+        hintButton = findViewById(R.id.iv_hint);
         hintButton.setVisibility(View.GONE);
         levelView.setTypeface(typeface);
         wordView.setTypeface(typeface);
@@ -977,7 +977,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
         // The layout must hold answer views tvt1..tvt12.
         for (int i = 1; i < wordCount; i++) {
             int resId = getResources().getIdentifier("tvt" + i, "id", getPackageName());
-            answerViews[i] = (TextView) findViewById(resId);
+            answerViews[i] = findViewById(resId);
             answerViews[i].setTypeface(typeface);
             answerViews[i].setText("");
             revealed[i] = false;
@@ -999,8 +999,8 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
             soundPool.release();
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.loadAd(new AdRequest.Builder().build());
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
         clearPending();
 
@@ -1013,8 +1013,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
 
         // Tile images c1..c12, one per answer; slots 0 and 13 stay 0.
         for (int i = 1; i < wordCount; i++) {
-            int resId2 = getResources().getIdentifier("c" + i, "drawable", getPackageName());
-            tileDrawables[i] = resId2;
+            tileDrawables[i] = getResources().getIdentifier("c" + i, "drawable", getPackageName());
         }
 
         emptyTileDrawable = R.drawable.tvn;
@@ -1121,7 +1120,7 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
                     }
 
                 } else {
-                    openMainMenu();
+                    openLevelList();
                 }
             }
         });
