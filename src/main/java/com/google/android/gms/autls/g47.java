@@ -41,7 +41,7 @@ public class g47 extends Activity implements InterstitialAdListener {
     private LinearLayout touchLayout;
     private TextView answerView;
     private LinearLayout gridLayout;
-    String boardSeedKey;
+    String difficultyKey;
     String[] words;
     int firstWordIndex;
     String progressKeyPrefix;
@@ -55,7 +55,7 @@ public class g47 extends Activity implements InterstitialAdListener {
     String packExtraKey;
     private TextView coinsView;
     private TextView[] answerViews;
-    InterstitialAdWrapper callback;
+    InterstitialAdWrapper interstitial;
     SharedPreferences prefs;
     int wordCount = 9;
     private Typeface typeface;
@@ -85,7 +85,7 @@ public class g47 extends Activity implements InterstitialAdListener {
      * and one column left.
      */
     int slantStepRight = 8, slantStepLeft = 6, columnCount = 7, noSelection = -1;
-    boolean allowHorizontal, allowVertical, allowSpareA, allowSlantRight, allowSlantLeft, allowSpareB;
+    boolean allowHorizontal, allowVertical, directionLocked, allowSlantRight, allowSlantLeft, allowSpareB;
     int countSlantRight = 0;
     int countVertical = 0;
     int countHorizontal = 0;
@@ -150,10 +150,10 @@ public class g47 extends Activity implements InterstitialAdListener {
                 if(levelNumber%9==0) {
                     savePref(groupOpenKey + String.valueOf(pack+1), 1);
                     ActivityHelper.showWinDialog(g47.this, getString(R.string.open_level),
-                                  levelNumber, pack, typeface, callback);
+                                  levelNumber, pack, typeface, interstitial);
                 } else {
                     ActivityHelper.showWinDialog(g47.this, getString(R.string.solved),
-                                  levelNumber, pack, typeface, callback);
+                                  levelNumber, pack, typeface, interstitial);
                 }
 
             }
@@ -258,11 +258,11 @@ public class g47 extends Activity implements InterstitialAdListener {
             }
             if (this.cells[cellIndex].getText().toString().equals("")) {
                 cellIndex--;
-                boolean resetPathIndex = cellIndex % columnCount == 0;
+                boolean onEdgeColumn = cellIndex % columnCount == 0;
                 // Cells are numbered 1 to 49, row by row, so (c − 1) % 7 == 0 marks the first
                 // column. A down-left step out of that column would wrap to the row's far end, so
                 // a cell there is counted only when it holds the word's last letter.
-                if (!resetPathIndex || (offset == wordLength - 1 && cellIndex % columnCount == 0)) {
+                if (!onEdgeColumn || (offset == wordLength - 1 && cellIndex % columnCount == 0)) {
                     counter++;
                 }
             } else {
@@ -299,10 +299,10 @@ public class g47 extends Activity implements InterstitialAdListener {
                 break;
             }
             if (this.cells[cellIndex].getText().toString().equals("")) {
-                boolean resetPathIndex = cellIndex % columnCount == 0;
+                boolean onEdgeColumn = cellIndex % columnCount == 0;
                 // c % 7 == 0 marks the last column (7, 14, …, 49). Stepping right from it wraps
                 // onto the next row, so it is accepted only for the final letter.
-                if (!resetPathIndex || (offset == wordLength - 1 && cellIndex % columnCount == 0)) {
+                if (!onEdgeColumn || (offset == wordLength - 1 && cellIndex % columnCount == 0)) {
                     counter++;
                 }
             } else {
@@ -336,11 +336,11 @@ public class g47 extends Activity implements InterstitialAdListener {
             // and always gets a filler.
             if (cellIndex < cellCount) {
                 if (this.cells[cellIndex].getText().toString().equals("")) {
-                    boolean resetPathIndex = cellIndex % columnCount == 0;
+                    boolean onEdgeColumn = cellIndex % columnCount == 0;
                     // Same wrap rule as the diagonals. For example, from cell 5 a three-letter
                     // word uses 5, 6, 7 and fits, but a four-letter word would need 5, 6, 7, 8, so
                     // it fails with counter 3.
-                    if (!resetPathIndex || (offset == wordLength - 1 && cellIndex % columnCount == 0)) {
+                    if (!onEdgeColumn || (offset == wordLength - 1 && cellIndex % columnCount == 0)) {
                         counter++;
                     }
                 }
@@ -398,7 +398,7 @@ public class g47 extends Activity implements InterstitialAdListener {
         } else {
             allowVertical = false;
             allowHorizontal = false;
-            allowSpareA = false;
+            directionLocked = false;
             allowSlantRight = false;
             allowSlantLeft = false;
             for (int i = 0; i < path.length; i++) {
@@ -414,11 +414,11 @@ public class g47 extends Activity implements InterstitialAdListener {
         }
     }
 
-    private void markWordSolved(String word, int indexToBlacken) {
+    private void markWordSolved(String word, int wordIndex) {
         soundPool.play(soundCorrect, 1, 1, 0, 0, 1);
         solvedCount++;
 
-        int wordLength = answers[indexToBlacken].length();
+        int wordLength = answers[wordIndex].length();
 
         for (int t = 0; t < wordLength; t++) {
             // path[1..length] holds the cells of the dragged word, and path[0] is left at 0. Each
@@ -430,16 +430,16 @@ public class g47 extends Activity implements InterstitialAdListener {
         }
 
         Animation anim = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.blk);
-        answerViews[indexToBlacken].setText(answers[indexToBlacken]);
-        answerViews[indexToBlacken].startAnimation(anim);
+        answerViews[wordIndex].setText(answers[wordIndex]);
+        answerViews[wordIndex].startAnimation(anim);
         // -20191 is the packed ARGB value 0xFFFFB121, which is fully opaque.
-        answerViews[indexToBlacken].setTextColor(-20191);
-        answerViews[indexToBlacken].setPaintFlags(answerViews[indexToBlacken].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        solved[indexToBlacken] = true;
+        answerViews[wordIndex].setTextColor(-20191);
+        answerViews[wordIndex].setPaintFlags(answerViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        solved[wordIndex] = true;
 
         BurstAnimator particle = new BurstAnimator(g47.this, 500, R.drawable.star_pink, 500L);
 
-        particle.setSpeedRange(.05f, .2f).emit(answerViews[indexToBlacken], 30);
+        particle.setSpeedRange(.05f, .2f).emit(answerViews[wordIndex], 30);
 
         // colorIndex starts at 1, so each solved word takes the next c1…c8 drawable. The next
         // highlight uses the following colour.
@@ -504,13 +504,13 @@ public class g47 extends Activity implements InterstitialAdListener {
      * An in-place Fisher–Yates shuffle, so every ordering is equally likely. A new Random is made
      * on each call.
      */
-    private void shuffle(int asi[]) {
+    private void shuffle(int array[]) {
         Random rng = new Random();
-        for (int i = asi.length - 1; i > 0; i--) {
+        for (int i = array.length - 1; i > 0; i--) {
             int j = rng.nextInt(i + 1);
-            int temp = asi[j];
-            asi[j] = asi[i];
-            asi[i] = temp;
+            int temp = array[j];
+            array[j] = array[i];
+            array[i] = temp;
         }
     }
 
@@ -519,7 +519,7 @@ public class g47 extends Activity implements InterstitialAdListener {
         String pkgName = getPackageName();
         for (int cell = 1; cell <= cellCount; cell++) {
             int id = getResources().getIdentifier("tv" + cell, "id", pkgName);
-            cells[cell] = (TextView) findViewById(id);
+            cells[cell] = findViewById(id);
             cells[cell].setBackgroundResource(R.drawable.tvn);
             cells[cell].setVisibility(View.INVISIBLE);
             cells[cell].setTypeface(this.typeface);
@@ -535,17 +535,17 @@ public class g47 extends Activity implements InterstitialAdListener {
         boolean placed = false;
         // wordOrder holds the eight answer slots 1–8, so this loop tries every answer once. Any
         // single failure makes the whole board regenerate.
-        int wordsLessSolutionCells = this.wordCount - 1;
-        int solutionsFound = 0;
-        for (int i = 0; i < wordsLessSolutionCells; i++) {
+        int answerCount = this.wordCount - 1;
+        int placedCount = 0;
+        for (int i = 0; i < answerCount; i++) {
             String word = answers[wordOrder[i]];
             placed = canPlaceWord(word, false);
 
             if (placed) {
-                solutionsFound++;
+                placedCount++;
             }
         }
-        if (solutionsFound == wordsLessSolutionCells) {
+        if (placedCount == answerCount) {
             int letterNum = 0;
             for (int i = startIndex; i <= cellCount; i++) {
                 if (cells[i].getText().toString().equals("")) {
@@ -590,24 +590,16 @@ public class g47 extends Activity implements InterstitialAdListener {
 
     public boolean onTileTouch(MotionEvent event, TextView cell, int cellIndex) {
         int motion = event.getActionMasked();
-        String newWord;
-        String oldWord;
-        String cellText;
 
         // The hit box starts one tenth of the cell's size before its left and top edges and spans
         // nine tenths of it. For a 100×100 cell at x = 500, the box covers 490 < x < 580.
-        int navigationBarHeight = cell.getWidth() / 10;
-        int statusBarHeight = cell.getHeight() / 10;
-        float width = cell.getWidth() - navigationBarHeight;
-        float height = cell.getHeight() - statusBarHeight;
+        int widthMargin = cell.getWidth() / 10;
+        int heightMargin = cell.getHeight() / 10;
+        float width = cell.getWidth() - widthMargin;
+        float height = cell.getHeight() - heightMargin;
 
-        int cellLeft0 = (this.getAbsoluteLeft(cell) - statusBarHeight);
-        int cellTop0 = (this.getAbsoluteTop(cell) - navigationBarHeight);
-        int parentLeft, parentTop;
-        int parentWidth, parentHeight;
-
-        parentLeft = this.getAbsoluteLeft(gridLayout);
-        parentTop = this.getAbsoluteTop(gridLayout);
+        int cellLeft = (this.getAbsoluteLeft(cell) - heightMargin);
+        int cellTop = (this.getAbsoluteTop(cell) - widthMargin);
 
 
         switch (motion) {
@@ -615,8 +607,8 @@ public class g47 extends Activity implements InterstitialAdListener {
 
                 int eventX = (int) event.getRawX();
                 int eventY = (int) event.getRawY();
-                if (eventX > cellLeft0 && eventX < (cellLeft0 + width)) {
-                    if (eventY > cellTop0 && eventY < (cellTop0 + height)) {
+                if (eventX > cellLeft && eventX < (cellLeft + width)) {
+                    if (eventY > cellTop && eventY < (cellTop + height)) {
                         if (cell.isEnabled()) {
                             if (this.canTouch) {
                                 for (int t = 0; t < this.path.length; t++) {
@@ -628,7 +620,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                                 canSubmit = true;
                                 allowVertical = false;
                                 allowHorizontal = false;
-                                allowSpareA = false;
+                                directionLocked = false;
                                 allowSlantRight = false;
                                 allowSlantLeft = false;
                                 pathIndex = 1;
@@ -647,10 +639,8 @@ public class g47 extends Activity implements InterstitialAdListener {
 
                 eventX = (int) event.getRawX();
                 eventY = (int) event.getRawY();
-                parentWidth = gridLayout.getWidth();
-                parentHeight = gridLayout.getHeight();
-                if (eventX > cellLeft0 && eventX < (cellLeft0 + width)) {
-                    if (eventY > cellTop0 && eventY < (cellTop0 + height)) {
+                if (eventX > cellLeft && eventX < (cellLeft + width)) {
+                    if (eventY > cellTop && eventY < (cellTop + height)) {
                         if (cell.isEnabled()) {
                             if (this.canTouch) {
                                 // The first move into an enabled cell starts the word with that
@@ -663,7 +653,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                                     canSubmit = true;
                                     allowVertical = false;
                                     allowHorizontal = false;
-                                    allowSpareA = false;
+                                    directionLocked = false;
                                     allowSlantRight = false;
                                     allowSlantLeft = false;
                                     pathIndex = 1;
@@ -677,48 +667,46 @@ public class g47 extends Activity implements InterstitialAdListener {
                         }
                     }
                 }
-                if (eventX > cellLeft0 && eventX < (cellLeft0 + width)) {
-                    if (eventY > cellTop0 && eventY < (cellTop0 + height)) {
+                if (eventX > cellLeft && eventX < (cellLeft + width)) {
+                    if (eventY > cellTop && eventY < (cellTop + height)) {
                         if (cell.isEnabled()) {
                             if (this.canTouch) {
                                 if (this.touching) {
-                                    int pathByIndex = this.path[pathIndex];
+                                    int lastCell = this.path[pathIndex];
                                     // Neighbours are found by index offset: ±1 across, ±7 down, ±8
                                     // down-right and ±6 down-left. The current cell and the one
                                     // before it are skipped, so hovering over them does not add
                                     // letters again.
-                                    if (cellIndex != pathByIndex && cellIndex != this.path[pathIndex - 1]) {
-                                        // The first step fixes the direction; allowSpareA marks it
-                                        // as chosen until the next selection.
-                                        if (cellIndex == pathByIndex + 1 || cellIndex == pathByIndex - 1) {
-                                            if (!allowSpareA) {
+                                    if (cellIndex != lastCell && cellIndex != this.path[pathIndex - 1]) {
+                                        // The first step fixes the direction; directionLocked marks
+                                        // it as chosen until the next selection.
+                                        if (cellIndex == lastCell + 1 || cellIndex == lastCell - 1) {
+                                            if (!directionLocked) {
                                                 allowHorizontal = true;
-                                                allowSpareA = true;
+                                                directionLocked = true;
                                             }
                                         }
-                                        if (cellIndex == pathByIndex + rowStride || cellIndex == pathByIndex - rowStride) {
-                                            if (!allowSpareA) {
+                                        if (cellIndex == lastCell + rowStride || cellIndex == lastCell - rowStride) {
+                                            if (!directionLocked) {
                                                 allowVertical = true;
-                                                allowSpareA = true;
+                                                directionLocked = true;
                                             }
                                         }
-                                        if (cellIndex == pathByIndex + slantStepRight || cellIndex == pathByIndex - slantStepRight) {
-                                            if (!allowSpareA) {
+                                        if (cellIndex == lastCell + slantStepRight || cellIndex == lastCell - slantStepRight) {
+                                            if (!directionLocked) {
                                                 allowSlantRight = true;
-                                                allowSpareA = true;
+                                                directionLocked = true;
                                             }
                                         }
-                                        if (cellIndex == pathByIndex + slantStepLeft || cellIndex == pathByIndex - slantStepLeft) {
-                                            if (!allowSpareA) {
+                                        if (cellIndex == lastCell + slantStepLeft || cellIndex == lastCell - slantStepLeft) {
+                                            if (!directionLocked) {
                                                 allowSlantLeft = true;
-                                                allowSpareA = true;
+                                                directionLocked = true;
                                             }
                                         }
-                                        if (cellIndex == pathByIndex + slantStepLeft || cellIndex == pathByIndex - slantStepLeft) {
+                                        if (cellIndex == lastCell + slantStepLeft || cellIndex == lastCell - slantStepLeft) {
                                             if (allowSlantLeft) {
-                                                String cellText2 = cell.getText().toString();
-                                                String oldWord2 = this.answerView.getText().toString();
-                                                this.answerView.setText(oldWord2 + cellText2);
+                                                this.answerView.setText(this.answerView.getText().toString() + cell.getText().toString());
                                                 soundPool.play(soundTab,1,1,0,0,1);
                                                 pathIndex++;
                                                 path[pathIndex] = cellIndex;
@@ -728,9 +716,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                                         }
                                         if (cellIndex == path[pathIndex] + slantStepRight || cellIndex == path[pathIndex] - slantStepRight) {
                                             if (allowSlantRight) {
-                                                String cellText3 = cell.getText().toString();
-                                                String oldWord3 = this.answerView.getText().toString();
-                                                this.answerView.setText(oldWord3 + cellText3);
+                                                this.answerView.setText(this.answerView.getText().toString() + cell.getText().toString());
                                                 soundPool.play(soundTab,1,1,0,0,1);
                                                 pathIndex++;
                                                 path[pathIndex] = cellIndex;
@@ -742,10 +728,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                                         // end in the chosen direction.
                                         if (cellIndex == path[pathIndex] + 1 || cellIndex == path[pathIndex] - 1) {
                                             if (allowHorizontal) {
-                                                oldWord = cell.getText().toString();
-                                                cellText = this.answerView.getText().toString();
-                                                newWord = cellText + oldWord;
-                                                this.answerView.setText(newWord);
+                                                this.answerView.setText(this.answerView.getText().toString() + cell.getText().toString());
                                                 soundPool.play(soundTab,1,1,0,0,1);
                                                 pathIndex++;
                                                 path[pathIndex] = cellIndex;
@@ -755,9 +738,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                                         }
                                         if (cellIndex == path[pathIndex] + rowStride || cellIndex == path[pathIndex] - rowStride) {
                                             if (allowVertical) {
-                                                String cellText6 = cell.getText().toString();
-                                                String oldWord6 = this.answerView.getText().toString();
-                                                this.answerView.setText(oldWord6 + cellText6);
+                                                this.answerView.setText(this.answerView.getText().toString() + cell.getText().toString());
                                                 soundPool.play(soundTab,1,1,0,0,1);
                                                 pathIndex++;
                                                 path[pathIndex] = cellIndex;
@@ -767,9 +748,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                                         }
                                         if (cellIndex == path[pathIndex] + rowStride || cellIndex == path[pathIndex] - rowStride) {
                                             if (allowVertical) {
-                                                String cellText5 = cell.getText().toString();
-                                                String oldWord5 = this.answerView.getText().toString();
-                                                this.answerView.setText(oldWord5 + cellText5);
+                                                this.answerView.setText(this.answerView.getText().toString() + cell.getText().toString());
                                                 soundPool.play(soundTab,1,1,0,0,1);
                                                 pathIndex++;
                                                 path[pathIndex] = cellIndex;
@@ -790,7 +769,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                                                 pathIndex--;
                                                 path[pathIndex] = cellIndex;
                                                 if (pathIndex == 1) {
-                                                    allowSpareA = allowHorizontal = allowVertical = allowSlantRight = allowSlantLeft = false;
+                                                    directionLocked = allowHorizontal = allowVertical = allowSlantRight = allowSlantLeft = false;
                                                 }
                                             }
                                         }
@@ -820,33 +799,31 @@ public class g47 extends Activity implements InterstitialAdListener {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                                   WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        int fontId;
+        int resId;
         setContentView(R.layout.grb7h);
         prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
         typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
-        touchLayout = (LinearLayout) findViewById(R.id.liner);
-        gridLayout = (LinearLayout) findViewById(R.id.primliner);
-        answerView = (TextView) findViewById(R.id.tv_word);
+        touchLayout = findViewById(R.id.liner);
+        gridLayout = findViewById(R.id.primliner);
+        answerView = findViewById(R.id.tv_word);
         answerView.setTypeface(typeface);
-        levelTitle = (TextView) findViewById(R.id.tv_level);
+        levelTitle = findViewById(R.id.tv_level);
         levelTitle.setTypeface(typeface);
-        coinsView = (TextView) findViewById(R.id.tv_help);
+        coinsView = findViewById(R.id.tv_help);
         coinsView.setTypeface(typeface);
-        hintButton = (ImageView) findViewById(R.id.iv_hint);
+        hintButton = findViewById(R.id.iv_hint);
         hintButton.setImageResource(R.drawable.hint);
         xp = prefs.getInt("xp", 0);
-        boardSeedKey = getString(R.string.difcult);
+        difficultyKey = getString(R.string.difcult);
         progressKeyPrefix = getString(R.string.Level_);
         groupOpenKey = getString(R.string.Grbopen_);
         coinsKey = getString(R.string.help_str);
         soundMuteKey = getString(R.string.volume);
         extraLevelKey = getString(R.string.level);
         packExtraKey = getString(R.string.level_val_str);
-        String pkg;
         for (int item = 1; item < wordCount; item++) {
-            pkg = getPackageName();
-            fontId = getResources().getIdentifier("tvt" + item, "id", pkg);
-            answerViews[item] = (TextView) findViewById(fontId);
+            resId = getResources().getIdentifier("tvt" + item, "id", getPackageName());
+            answerViews[item] = findViewById(resId);
 
             answerViews[item].setTypeface(typeface);
             answerViews[item].setText("");
@@ -864,12 +841,12 @@ public class g47 extends Activity implements InterstitialAdListener {
 
         // A stored value of 1 releases the pool right after loading, which mutes every sound for
         // this screen.
-        int boardPackMode = prefs.getInt(soundMuteKey, 0);
-        if (boardPackMode == 1) {
+        int muted = prefs.getInt(soundMuteKey, 0);
+        if (muted == 1) {
             soundPool.release();
         }
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         prepareNothing();
         loadInterstitialAd();
@@ -877,32 +854,24 @@ public class g47 extends Activity implements InterstitialAdListener {
         bindCells();
         words = getResources().getStringArray(R.array.g47);
         for (int i = 1; i < wordCount; i++) {
-            pkg = "c" + i;
-            fontId = getResources().getIdentifier(pkg, "drawable", getPackageName());
-            tileDrawables[i] = fontId;
+            tileDrawables[i] = getResources().getIdentifier("c" + i, "drawable", getPackageName());
         }
 
         tileBackground = R.drawable.tvn;
         highlightBackground = tileDrawables[colorIndex];
         tempText = "";
 
-        android.content.Intent intent = getIntent();
-        Bundle extras = intent.getExtras();
-        levelNumber = extras.getInt(extraLevelKey);
-        int cc2 = prefs.getInt(coinsKey, 0);
-        coins = cc2;
+        levelNumber = getIntent().getExtras().getInt(extraLevelKey);
+        coins = prefs.getInt(coinsKey, 0);
         coinsView.setText(String.valueOf(coins));
 
         // Each level uses nine consecutive entries of g47: one title followed by eight
         // answers. For example, level 28 gives firstWordIndex 1 (answers at 2–9) and level 29
         // gives 10 (answers at 11–18). Levels below 28 give a negative index.
-        int begin = levelNumber - 28;
-        firstWordIndex = (begin*wordCount) + 1;
-        int modNine = levelNumber%9;
-        int bnum2 = levelNumber/9;
+        firstWordIndex = ((levelNumber - 28)*wordCount) + 1;
         // Gives the pack as levelNumber / 9 rounded up: level 9 is in pack 1 and level 10 in pack
         // 2.
-        pack = modNine != 0? bnum2 + 1 : bnum2;
+        pack = levelNumber%9 != 0? levelNumber/9 + 1 : levelNumber/9;
         levelTitle.setText(words[firstWordIndex]);
         for (int i = 1; i < this.wordCount; i++) {
             answers[i] = words[firstWordIndex+i];
@@ -913,7 +882,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                 this.answerViews[i].setText(oldWord + "- ");
             }
         }
-        ActivityHelper.updateHintText(prefs.getInt(boardSeedKey, 0), this.wordCount, this.answerViews,
+        ActivityHelper.updateHintText(prefs.getInt(difficultyKey, 0), this.wordCount, this.answerViews,
                 answers, this.solved);
         generateBoard();
 
@@ -930,9 +899,6 @@ public class g47 extends Activity implements InterstitialAdListener {
 
             @Override
             public void run() {
-                Animation tsr = AnimationUtils.loadAnimation(g47.this.getApplicationContext(), R.anim.tsr);
-                Animation animation = AnimationUtils.loadAnimation(g47.this
-                                                                       .getApplicationContext(), R.anim.lvanim);
                 int i = 1;
                 while (i <= cellCount) {
                     // Tile i starts i × 20 ms into the reveal, so cell 49 appears about 980 ms
@@ -959,7 +925,8 @@ public class g47 extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View click) {
                 soundPool.play(soundButton, 1, 1, 0, 0, 1);
-                // Without coins, the hint button opens st (the level select) instead.
+                // Without coins, the hint button opens LevelSelectActivity2 (the level select)
+                // instead.
                 if (g47.this.coins < 1) {
                     openLevelSelect();
                 } else {
@@ -986,17 +953,17 @@ public class g47 extends Activity implements InterstitialAdListener {
     }
 
     public void explode(View v) {
-        final Animation shrink, fadeOut;
+        final Animation grow, fadeOut;
         final AnimationSet explodeAnimation;
 
         explodeAnimation = new AnimationSet(true);
         // The view grows from 0 to 1.5× about the parent's centre with a bounce. The fade begins
         // after 1 s of the 3 s total, and fillAfter keeps the view faded out.
-        shrink = new ScaleAnimation(0.0f, 1.5f, 0.0f, 1.5f, Animation.RELATIVE_TO_PARENT, 0.5f,
+        grow = new ScaleAnimation(0.0f, 1.5f, 0.0f, 1.5f, Animation.RELATIVE_TO_PARENT, 0.5f,
                                     Animation.RELATIVE_TO_PARENT, 0.5f);
-        shrink.setInterpolator(new BounceInterpolator());
+        grow.setInterpolator(new BounceInterpolator());
         fadeOut = new AlphaAnimation(1.0f, 0.0f);
-        explodeAnimation.addAnimation(shrink);
+        explodeAnimation.addAnimation(grow);
         explodeAnimation.addAnimation(fadeOut);
         fadeOut.setStartOffset(1000);
         explodeAnimation.setDuration(3000);
@@ -1061,8 +1028,7 @@ public class g47 extends Activity implements InterstitialAdListener {
     @Override
     protected void onResume() {
         // Reads coins again on return, so any change saved by another screen is shown here.
-        int cc2 = prefs.getInt(coinsKey, 0);
-        coins = cc2;
+        coins = prefs.getInt(coinsKey, 0);
         coinsView.setText(String.valueOf(coins));
         super.onResume();
     }
