@@ -31,8 +31,10 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Random;
 
+import wordpics.breakgames.com.R;
+
 public class ol13 extends Activity {
-	InterstitialAdWrapper adHelper;
+	InterstitialAdWrapper interstitial;
 	private Typeface font;
 	SharedPreferences prefs;
 	private ImageView menuButton;
@@ -90,8 +92,8 @@ public class ol13 extends Activity {
 	int[][] answerPositions;
 	private TextView[] wordViews;
 
-	int emptyCount;
-	int emptySlots;
+	int freeCellCount;
+	int prefillCount;
 	boolean ready;
 	int totalLetters = 0;
 	int[] shuffledCells = new int[cellCount];
@@ -103,10 +105,10 @@ public class ol13 extends Activity {
 	// Temporary selection flags
 	boolean dragging = false, resetEnabled = true, locked = false, inputEnabled = true, touching = false;
 	/**
-	 * At most one of rowLink, horizontalLink, diagonalLink and slantLink is set at a time, and
+	 * At most one of verticalLink, horizontalLink, diagonalLink and slantLink is set at a time, and
 	 * linkFound records that the choice is made.
 	 */
-	boolean rowLink, horizontalLink, linkFound, diagonalLink, slantLink, extraFlag;
+	boolean verticalLink, horizontalLink, linkFound, diagonalLink, slantLink, extraFlag;
 
 	// Word selection tracking
 	int selectedCell;
@@ -127,7 +129,7 @@ public class ol13 extends Activity {
 	Random random = new Random();
 	int[] wordCounts = new int[maxWords + 3];
 	int diagonalCount = 0;
-	int rowCount = 0;
+	int verticalCount = 0;
 	int horizontalCount = 0;
 	int downCount = 0;
 
@@ -173,8 +175,8 @@ public class ol13 extends Activity {
 	private void fillGrid() {
 		// When more than a sixth of the grid (over 6 cells) would hold filler, some random cells
 		// get letters first, and the words must fit around them.
-		if (emptyCount > (cellCount / 6)) {
-			reshuffleCells();
+		if (freeCellCount > (cellCount / 6)) {
+			prefillRandomCells();
 		}
 		// Randomize cell order and word order
 		shuffle(cellOrder);
@@ -201,7 +203,7 @@ public class ol13 extends Activity {
 			for (int i = 1; i <= cellCount; i++) {
 				if (cells[i].getText().toString().equals("")) {
 					// letterIndex runs 1 to 23 and then wraps to 0. Because cellOrder holds 1 to
-					// 25, arabicLetters[0] is placed only by reshuffleCells.
+					// 25, arabicLetters[0] is placed only by prefillRandomCells.
 					letterIndex++;
 					if (letterIndex == 24) {
 						letterIndex = 0; // Wrap around
@@ -212,7 +214,7 @@ public class ol13 extends Activity {
 		} else {
 			// Reset and try again
 			diagonalCount = 0;
-			rowCount = 0;
+			verticalCount = 0;
 			horizontalCount = 0;
 			downCount = 0;
 			attempts++;
@@ -226,13 +228,13 @@ public class ol13 extends Activity {
 			} else {
 				// Give up and return to level selection
 
-				Toast.makeText(this, getString(wordpics.breakgames.com.R.string.errorop), Toast.LENGTH_SHORT).show();
+				Toast.makeText(this, getString(R.string.errorop), Toast.LENGTH_SHORT).show();
 
 				Intent returnToLevelIntent = new Intent(getApplicationContext(), LevelActivity.class);
 				returnToLevelIntent.putExtra(levelExtraKey, levelGroup);
 				startActivity(returnToLevelIntent);
 				finish();
-				overridePendingTransition(wordpics.breakgames.com.R.anim.ac1, wordpics.breakgames.com.R.anim.act2);
+				overridePendingTransition(R.anim.ac1, R.anim.act2);
 			}
 		}
 	}
@@ -244,8 +246,8 @@ public class ol13 extends Activity {
 	/** Show the success message and save progress after a delay */
 
 	private void onLevelSolved() {
-		Animation blink = AnimationUtils.loadAnimation(this, wordpics.breakgames.com.R.anim.blk);
-		wordText.setText(getString(wordpics.breakgames.com.R.string.getit));
+		Animation blink = AnimationUtils.loadAnimation(this, R.anim.blk);
+		wordText.setText(getString(R.string.getit));
 		wordText.startAnimation(blink);
 
 		// Progress is saved one second after the blink starts.
@@ -265,9 +267,9 @@ public class ol13 extends Activity {
 				// 18, also opens group levelGroup + 1.
 				if (level % 9 == 0) {
 					saveInt(groupOpenKey + String.valueOf(levelGroup + 1), 1);
-					ActivityHelper.showWinDialog(ol13.this, getString(wordpics.breakgames.com.R.string.open_level), level, levelGroup, font, adHelper);
+					ActivityHelper.showWinDialog(ol13.this, getString(R.string.open_level), level, levelGroup, font, interstitial);
 				} else
-					ActivityHelper.showWinDialog(ol13.this, getString(wordpics.breakgames.com.R.string.solved), level, levelGroup, font, adHelper);
+					ActivityHelper.showWinDialog(ol13.this, getString(R.string.solved), level, levelGroup, font, interstitial);
 			}
 		}, 1000);
 	}
@@ -284,7 +286,7 @@ public class ol13 extends Activity {
 
 	/** Animate a view with a delay */
 	private void startDelayedAnimation(View view, int delay) {
-		final Animation fadeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), wordpics.breakgames.com.R.anim.tvanim);
+		final Animation fadeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.tvanim);
 		final View targetView = view;
 
 		handler.postDelayed(new Runnable() {
@@ -297,7 +299,7 @@ public class ol13 extends Activity {
 	/** Show a view with a delayed animation */
 
 	private void showViewDelayed(View view, int delay) {
-		final Animation fadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), wordpics.breakgames.com.R.anim.tvani);
+		final Animation fadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.tvani);
 		final View targetView = view;
 
 		handler.postDelayed(new Runnable() {
@@ -314,21 +316,21 @@ public class ol13 extends Activity {
 
 	/** Try to place a word in the grid */
 
-	private boolean placeWord(String fullWord, int word_no) {
+	private boolean placeWord(String fullWord, int wordIndex) {
 		// The scan starts at a random cell from 1 to 4 and stops below cellCount. For each cell,
 		// the orientations are tried in a fixed order. Each is allowed while its counter is at
 		// most 2, which gives up to three words per orientation.
 		for (int cellIndex = random.nextInt(4) + 1; cellIndex < cellCount; cellIndex++) {
-			if ((downCount <= 2) && placeDownSlant(fullWord, cellIndex, word_no)) {
+			if ((downCount <= 2) && placeDownSlant(fullWord, cellIndex, wordIndex)) {
 				return true;
 			}
-			if ((diagonalCount <= 2) && placeDiagonal(fullWord, cellIndex, word_no)) {
+			if ((diagonalCount <= 2) && placeDiagonal(fullWord, cellIndex, wordIndex)) {
 				return true;
 			}
-			if ((horizontalCount <= 2) && placeHorizontal(fullWord, cellIndex, word_no)) {
+			if ((horizontalCount <= 2) && placeHorizontal(fullWord, cellIndex, wordIndex)) {
 				return true;
 			}
-			if ((rowCount <= 2) && placeVertical(fullWord, cellIndex, word_no)) {
+			if ((verticalCount <= 2) && placeVertical(fullWord, cellIndex, wordIndex)) {
 				return true;
 			}
 		}
@@ -336,9 +338,9 @@ public class ol13 extends Activity {
 	}
 
 	/** Place a word in a downward diagonal direction */
-	private boolean placeDownSlant(String word, int startCell, int word_no) {
+	private boolean placeDownSlant(String word, int startCell, int wordIndex) {
 		int direction = 0;
-		int validCount1 = 0;
+		int validCount = 0;
 		for (int i = 0; i < word.length(); i++) {
 			int nextCell = startCell + (downSpacing * i);
 			// Every check stops below cellCount, so placement never writes to cell 36.
@@ -349,13 +351,13 @@ public class ol13 extends Activity {
 				// from one row into the next. Starting at 3, three letters use 3, 8, 13 and are
 				// accepted; starting at 2 they use 2, 7, 12 and fail at 7.
 				if ((nextCell % columnCount != 0) || (i == (word.length() - 1) && (nextCell % columnCount == 0))) {
-					validCount1++;
+					validCount++;
 				}
 			} else {
 				break;
 			}
 		}
-		if (validCount1 == word.length()) {
+		if (validCount == word.length()) {
 			// Only 0 writes the word forward; 1 and 2 write it reversed, so two placements in
 			// three run backwards.
 			direction = random.nextInt(3);
@@ -368,10 +370,10 @@ public class ol13 extends Activity {
 				// written, so verifyWord can compare it with the selection path index by index.
 				if (direction == 0) {
 					cells[cell].setText(Character.toString(word.charAt(i)));
-					answerPositions[word_no][i] = cell;
+					answerPositions[wordIndex][i] = cell;
 				} else {
 					cells[cell].setText(Character.toString(word.charAt(k)));
-					answerPositions[word_no][k] = cell;
+					answerPositions[wordIndex][k] = cell;
 				}
 			}
 			return true;
@@ -381,7 +383,7 @@ public class ol13 extends Activity {
 	}
 
 	/** Place a word in a diagonal direction */
-	private boolean placeDiagonal(String word, int startCell, int word_no) {
+	private boolean placeDiagonal(String word, int startCell, int wordIndex) {
 		int direction = 0;
 		int validCount = 0;
 		for (int i = 0; i < word.length(); i++) {
@@ -408,10 +410,10 @@ public class ol13 extends Activity {
 				k--;
 				if (direction == 0) {
 					cells[cell].setText(Character.toString(word.charAt(i)));
-					answerPositions[word_no][i] = cell;
+					answerPositions[wordIndex][i] = cell;
 				} else {
 					cells[cell].setText(Character.toString(word.charAt(k)));
-					answerPositions[word_no][k] = cell;
+					answerPositions[wordIndex][k] = cell;
 				}
 			}
 			return true;
@@ -421,8 +423,8 @@ public class ol13 extends Activity {
 	}
 
 	/** Place a word in a horizontal direction */
-	private boolean placeHorizontal(String word, int startCell, int word_no) {
-		int validCount1 = 0;
+	private boolean placeHorizontal(String word, int startCell, int wordIndex) {
+		int validCount = 0;
 		for (int i = 0; i < word.length(); i++) {
 			int nextCell = startCell + i;
 			if (nextCell < cellCount && cells[nextCell].getText().toString().equals("")) {
@@ -430,18 +432,18 @@ public class ol13 extends Activity {
 				// The same last-column rule applies here: three letters from 4 fill 4, 5, 6, but
 				// from 5 the middle letter would land on 6, so the word is rejected.
 				if ((nextCell % columnCount != 0) || (i == (word.length() - 1) && (nextCell % columnCount == 0))) {
-					validCount1++;
+					validCount++;
 				}
 			} else {
 				break;
 			}
-		} if (validCount1 == word.length()) {
+		} if (validCount == word.length()) {
 			horizontalCount = horizontalCount + 1;
 			// Horizontal words are always written forward.
 			for (int i = 0; i < word.length(); i++) {
 				int cell = startCell + i;
 				cells[cell].setText(Character.toString(word.charAt(i)));
-				answerPositions[word_no][i] = cell;
+				answerPositions[wordIndex][i] = cell;
 			}
 			return true;
 		} else {
@@ -450,19 +452,19 @@ public class ol13 extends Activity {
 	}
 
 	/** Place a word in a vertical direction */
-	private boolean placeVertical(String word, int startCell, int word_no) {
+	private boolean placeVertical(String word, int startCell, int wordIndex) {
 		int direction = 0;
-		int validCount1 = 0;
+		int validCount = 0;
 		for (int i = 0; i < word.length(); i++) {
 			int nextCell = startCell + (rowSpacing * i);
 			if (nextCell < cellCount && cells[nextCell].getText().toString().equals("")) {
-				validCount1++;
+				validCount++;
 			} else {
 				break;
 			}
 		}
-		if (validCount1 == word.length()) {
-			rowCount = rowCount + 1;
+		if (validCount == word.length()) {
+			verticalCount = verticalCount + 1;
 			// Only 0 writes forward, so four vertical placements in five run backwards.
 			direction = random.nextInt(5);
 			int k = word.length();
@@ -471,10 +473,10 @@ public class ol13 extends Activity {
 				int cell = startCell + (rowSpacing * i);
 				if (direction == 0) {
 					cells[cell].setText(Character.toString(word.charAt(i)));
-					answerPositions[word_no][i] = cell;
+					answerPositions[wordIndex][i] = cell;
 				} else {
 					cells[cell].setText(Character.toString(word.charAt(k)));
-					answerPositions[word_no][k] = cell;
+					answerPositions[wordIndex][k] = cell;
 				}
 			}
 			return true;
@@ -490,7 +492,7 @@ public class ol13 extends Activity {
 	/** Clear the current selection */
 	private void clearSelection() {
 		if (resetEnabled) {
-			rowLink = horizontalLink = linkFound = diagonalLink = slantLink = false;
+			verticalLink = horizontalLink = linkFound = diagonalLink = slantLink = false;
 			for (int i = 1; i <= cellCount; i++) {
 				// Disabled cells belong to solved words, so they keep their colors.
 				if (cells[i].isEnabled()) {
@@ -501,13 +503,13 @@ public class ol13 extends Activity {
 	}
 
 	/** Called when a word is correctly solved */
-	private void markSolved(String solvedWord, int word_no) {
+	private void markSolved(String solvedWord, int wordIndex) {
 		EventLogger.log(3);
 		solvedCount++;
-		revealed[word_no] = true;
+		revealed[wordIndex] = true;
 
 		int letterCount = 0;
-		for (int i = 0; i < answers[word_no].length(); i++) {
+		for (int i = 0; i < answers[wordIndex].length(); i++) {
 			// Letters light up 70 ms apart, so the fourth starts at 210 ms. Disabling a cell keeps
 			// it out of new drags and out of clearSelection's reset.
 			cells[selectionPath[letterCount + 1]].setBackgroundResource(wordColors[colorIndex]);
@@ -515,13 +517,13 @@ public class ol13 extends Activity {
 			startDelayedAnimation(cells[selectionPath[letterCount + 1]], i * 70);
 			letterCount++;
 		}
-		Animation blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), wordpics.breakgames.com.R.anim.blk);
-		wordViews[word_no].setText(displayWords[word_no]);
-		wordViews[word_no].startAnimation(blinkAnimation);
-		wordViews[word_no].setTextColor(0xffffb121);
-		wordViews[word_no].setPaintFlags(wordViews[word_no].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+		Animation blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blk);
+		wordViews[wordIndex].setText(displayWords[wordIndex]);
+		wordViews[wordIndex].startAnimation(blinkAnimation);
+		wordViews[wordIndex].setTextColor(0xffffb121);
+		wordViews[wordIndex].setPaintFlags(wordViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-		ActivityHelper.playStarBurst(this, wordViews[word_no]);
+		ActivityHelper.playStarBurst(this, wordViews[wordIndex]);
 
 		// Each solved word moves the next selection on to the next color.
 		colorIndex++;
@@ -545,15 +547,15 @@ public class ol13 extends Activity {
 	}
 
 	/** Put letters into randomly chosen cells before the words are placed */
-	private void reshuffleCells() {
-		// emptySlots starts at half the filler count and drops by 2 on every call, retries
+	private void prefillRandomCells() {
+		// prefillCount starts at half the filler count and drops by 2 on every call, retries
 		// included, so each retry prefills fewer cells; below 2 nothing is prefilled. Example: 20
-		// answer letters leave 16 free cells and emptySlots 8, so the first call fills 6 cells
+		// answer letters leave 16 free cells and prefillCount 8, so the first call fills 6 cells
 		// with arabicLetters[0] to [5].
-		emptySlots -= 2;
+		prefillCount -= 2;
 		shuffle(shuffledCells);
-		if (emptySlots >= 2) {
-			for (int i = 0; i < emptySlots; i++) {
+		if (prefillCount >= 2) {
+			for (int i = 0; i < prefillCount; i++) {
 				cells[shuffledCells[i]].setText(arabicLetters[i]);
 			}
 		}
@@ -603,24 +605,24 @@ public class ol13 extends Activity {
 	}
 
 	/** Verify if the selected letters match any remaining answer */
-	private void verifyWord(int word_no) {
-		String currentWord = answers[word_no];
+	private void verifyWord(int wordIndex) {
+		String currentWord = answers[wordIndex];
 		int matchCount = 0;
 
 		for (int i = 0; i < currentWord.length(); i++) {
 			// selectionPath is 1-based and answerPositions 0-based, hence the + 1. The player must
 			// trace from the word's first letter.
-			if (selectionPath[i + 1] == answerPositions[word_no][i]) {
+			if (selectionPath[i + 1] == answerPositions[wordIndex][i]) {
 				matchCount++;
 			}
 		}
 
 		if (matchCount == currentWord.length()) {
-			solved[word_no] = true;
-			markSolved(answers[word_no], word_no);
+			solved[wordIndex] = true;
+			markSolved(answers[wordIndex], wordIndex);
 		} else {
 			clearSelection();
-			Toast.makeText(this, getString(wordpics.breakgames.com.R.string.wronganswer), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, getString(R.string.wronganswer), Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -648,9 +650,6 @@ public class ol13 extends Activity {
 		int top = absoluteTop(cellView) - widthOffset;
 		int bottom = top + (int) adjustedHeight;
 
-		int mainLayerLeft = absoluteLeft(mainLayer);
-		int mainLayerTop = absoluteTop(mainLayer);
-
 		switch (action) {
 		//========== ACTION_DOWN: Start touching ==========
 
@@ -670,7 +669,7 @@ public class ol13 extends Activity {
 						EventLogger.log(4);
 						wordText.setText(cellView.getText().toString());
 						dragging = true;
-						rowLink = horizontalLink = linkFound = diagonalLink = slantLink = false;
+						verticalLink = horizontalLink = linkFound = diagonalLink = slantLink = false;
 						// The path is 1-based: selectionPath[1] is the first letter and
 						// selectionPath[pathLength] the last.
 						pathLength = 1;
@@ -690,9 +689,6 @@ public class ol13 extends Activity {
 				int moveX = (int) event.getRawX();
 				int moveY = (int) event.getRawY();
 
-				int mainLayerWidth = mainLayer.getWidth();
-				int mainLayerHeight = mainLayer.getHeight();
-
 				// A drag that began outside every cell starts the selection on the first enabled
 				// cell it enters.
 				if (moveX > left && moveX < right && moveY > top && moveY < bottom) {
@@ -701,7 +697,7 @@ public class ol13 extends Activity {
 						EventLogger.log(4);
 						wordText.setText(cellView.getText().toString());
 						dragging = true;
-						rowLink = horizontalLink = linkFound = diagonalLink = slantLink = false;
+						verticalLink = horizontalLink = linkFound = diagonalLink = slantLink = false;
 						pathLength = 1;
 						selectedCell = cellNumber;
 						selectionPath[pathLength] = cellNumber;
@@ -727,7 +723,7 @@ public class ol13 extends Activity {
 									pathLength = pathLength - 1;
 									selectionPath[pathLength] = cellNumber;
 									if (pathLength == 1) {
-										linkFound = horizontalLink = rowLink = diagonalLink = slantLink = false;
+										linkFound = horizontalLink = verticalLink = diagonalLink = slantLink = false;
 									}
 								}
 							}
@@ -744,7 +740,7 @@ public class ol13 extends Activity {
 
 							if (cellNumber == selectionPath[pathLength] + rowSpacing || cellNumber == selectionPath[pathLength] - rowSpacing) {
 								if (!linkFound) {
-									rowLink = true;
+									verticalLink = true;
 									linkFound = true;
 								}
 							}
@@ -803,7 +799,7 @@ public class ol13 extends Activity {
 							}
 
 							if (cellNumber == selectionPath[pathLength] + rowSpacing || cellNumber == selectionPath[pathLength] - rowSpacing) {
-								if (rowLink) {
+								if (verticalLink) {
 									String letterToAdd = cellView.getText().toString();
 									String currentWord = wordText.getText().toString();
 									wordText.setText(currentWord + letterToAdd);
@@ -816,7 +812,7 @@ public class ol13 extends Activity {
 							}
 
 							if (cellNumber == selectionPath[pathLength] + rowSpacing || cellNumber == selectionPath[pathLength] - rowSpacing) {
-								if (rowLink) {
+								if (verticalLink) {
 									String letterToAdd = cellView.getText().toString();
 									String currentWord = wordText.getText().toString();
 									wordText.setText(currentWord + letterToAdd);
@@ -866,7 +862,7 @@ public class ol13 extends Activity {
 		returnToLevelIntent.putExtra(levelExtraKey, levelGroup);
 		startActivity(returnToLevelIntent);
 		finish();
-		overridePendingTransition(wordpics.breakgames.com.R.anim.actba1, wordpics.breakgames.com.R.anim.actba2);
+		overridePendingTransition(R.anim.actba1, R.anim.actba2);
 	}
 
 	/** Initialize the activity */
@@ -879,82 +875,81 @@ public class ol13 extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		// Setup the content view
-		setContentView(wordpics.breakgames.com.R.layout.grb13);
+		setContentView(R.layout.grb13);
 
 		// Initialize shared preferences
 
-		String prefsKey = getString(wordpics.breakgames.com.R.string.file);
-		prefs = getApplicationContext().getSharedPreferences(prefsKey, Context.MODE_PRIVATE);
+		prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), Context.MODE_PRIVATE);
 
 		// Load custom font
 
-		font = Typeface.createFromAsset(getAssets(), getString(wordpics.breakgames.com.R.string.fonty));
+		font = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
 
 		// Initialize UI components
 
-		backgroundLayer = (LinearLayout) findViewById(wordpics.breakgames.com.R.id.liner);
+		backgroundLayer = findViewById(R.id.liner);
 		backgroundLayer.setVisibility(View.VISIBLE);
-		backgroundLayer.setBackgroundResource(wordpics.breakgames.com.R.color.body);
-		ribbonLayout = (LinearLayout) findViewById(wordpics.breakgames.com.R.id.mrib);
+		backgroundLayer.setBackgroundResource(R.color.body);
+		ribbonLayout = findViewById(R.id.mrib);
 		ribbonLayout.setVisibility(View.VISIBLE);
-		ribbonLayout1 = (LinearLayout) findViewById(wordpics.breakgames.com.R.id.mrib1);
+		ribbonLayout1 = findViewById(R.id.mrib1);
 		ribbonLayout1.setVisibility(View.VISIBLE);
-		ribbonLayout1.setBackgroundResource(wordpics.breakgames.com.R.drawable.rife);
+		ribbonLayout1.setBackgroundResource(R.drawable.rife);
 
-		ribbonLayout2 = (LinearLayout) findViewById(wordpics.breakgames.com.R.id.mrib2);
+		ribbonLayout2 = findViewById(R.id.mrib2);
 		ribbonLayout2.setVisibility(View.VISIBLE);
-		ribbonLayout3 = (LinearLayout) findViewById(wordpics.breakgames.com.R.id.mrib3);
+		ribbonLayout3 = findViewById(R.id.mrib3);
 		ribbonLayout3.setVisibility(View.VISIBLE);
-		mainLayer = (LinearLayout) findViewById(wordpics.breakgames.com.R.id.primliner);
+		mainLayer = findViewById(R.id.primliner);
 		mainLayer.setVisibility(View.VISIBLE);
-		adLayout = (LinearLayout) findViewById(wordpics.breakgames.com.R.id.adm);
+		adLayout = findViewById(R.id.adm);
 		adLayout.setVisibility(View.VISIBLE);
-		gridView = (GridView) findViewById(wordpics.breakgames.com.R.id.gridword);
+		gridView = findViewById(R.id.gridword);
 		gridView.setVisibility(View.GONE);
 		// Set screen behavior
-		boolean keepScreenOn = prefs.getInt(getString(wordpics.breakgames.com.R.string.scron), 0) == 1;
+		boolean keepScreenOn = prefs.getInt(getString(R.string.scron), 0) == 1;
 		if (keepScreenOn) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
 
 		// Initialize TextViews
-		wordText = (TextView) findViewById(wordpics.breakgames.com.R.id.tv_word);
-		levelText = (TextView) findViewById(wordpics.breakgames.com.R.id.tv_level);
+		wordText = findViewById(R.id.tv_word);
+		levelText = findViewById(R.id.tv_level);
 		levelText.setVisibility(View.GONE);
-		helpCountText = (TextView) findViewById(wordpics.breakgames.com.R.id.tv_help);
+		helpCountText = findViewById(R.id.tv_help);
 		helpCountText.setVisibility(View.GONE);
 		helpCountText.setTypeface(font);
 		// Initialize ImageViews
-		hintImage = (ImageView) findViewById(wordpics.breakgames.com.R.id.iv_hint);
-		hintImage.setImageResource(wordpics.breakgames.com.R.drawable.hint);
+		hintImage = findViewById(R.id.iv_hint);
+		hintImage.setImageResource(R.drawable.hint);
 		hintImage.setVisibility(View.GONE);
-		menuButton = (ImageView) findViewById(wordpics.breakgames.com.R.id.ivmenu);
+		menuButton = findViewById(R.id.ivmenu);
 
 		// Apply font to UI elements
 		levelText.setTypeface(font);
 		wordText.setTypeface(font);
 
 		// Initialize preference keys
-		confirmKey = getString(wordpics.breakgames.com.R.string.confirm_connect);
-		volumeKey = getString(wordpics.breakgames.com.R.string.volume);
-		tgoKey = getString(wordpics.breakgames.com.R.string.tgo);
-		checklastKey = getString(wordpics.breakgames.com.R.string.checklast);
-		helpKey = getString(wordpics.breakgames.com.R.string.help_str);
-		levelKeyPrefix = getString(wordpics.breakgames.com.R.string.Level_);
-		groupOpenKey = getString(wordpics.breakgames.com.R.string.Grbopen_);
-		difficultyKey = getString(wordpics.breakgames.com.R.string.difcult);
-		levelKey = getString(wordpics.breakgames.com.R.string.level);
-		levelExtraKey = getString(wordpics.breakgames.com.R.string.level_val_str);
+		confirmKey = getString(R.string.confirm_connect);
+		volumeKey = getString(R.string.volume);
+		tgoKey = getString(R.string.tgo);
+		checklastKey = getString(R.string.checklast);
+		helpKey = getString(R.string.help_str);
+		levelKeyPrefix = getString(R.string.Level_);
+		groupOpenKey = getString(R.string.Grbopen_);
+		difficultyKey = getString(R.string.difcult);
+		levelKey = getString(R.string.level);
+		levelExtraKey = getString(R.string.level_val_str);
 
 		ActivityHelper.checkPackageIntegrity(this);
 
 		// Initialize grid cells
-		String packageNameVal = getPackageName();
+		String packageName = getPackageName();
 
 		for (int i = 1; i <= cellCount; i++) {
-			int resourceId = getResources().getIdentifier("tv" + i, "id", packageNameVal);
-			cells[i] = (TextView) findViewById(resourceId);
-			cells[i].setBackgroundResource(wordpics.breakgames.com.R.drawable.tvn);
+			int resourceId = getResources().getIdentifier("tv" + i, "id", packageName);
+			cells[i] = findViewById(resourceId);
+			cells[i].setBackgroundResource(R.drawable.tvn);
 			cells[i].setVisibility(View.INVISIBLE);
 			cells[i].setTypeface(font);
 			cells[i].setText("");
@@ -963,7 +958,7 @@ public class ol13 extends Activity {
 		// Initialize word TextViews
 		for (int i = 1; i < maxWords; i++) {
 			int resourceId = getResources().getIdentifier("tvt" + i, "id", getPackageName());
-			wordViews[i] = (TextView) findViewById(resourceId);
+			wordViews[i] = findViewById(resourceId);
 			wordViews[i].setTypeface(font);
 			wordViews[i].setText("");
 			revealed[i] = false;
@@ -977,12 +972,12 @@ public class ol13 extends Activity {
 
 		// Initialize shuffled cells array
 		for (int i = 0; i < cellCount; i++) {
-			// reshuffleCells picks the cells to prefill from these numbers, 1 to 36.
+			// prefillRandomCells picks the cells to prefill from these numbers, 1 to 36.
 			shuffledCells[i] = i + 1;
 		}
 
-		AdView myAdview = (AdView) findViewById(wordpics.breakgames.com.R.id.adView);
-		myAdview.loadAd(new AdRequest.Builder().build());
+		AdView adView = findViewById(R.id.adView);
+		adView.loadAd(new AdRequest.Builder().build());
 		onPrepare();
 		// Initialize word colors
 		for (int i = 1; i < maxWords; i++) {
@@ -990,14 +985,14 @@ public class ol13 extends Activity {
 			wordColors[i] = getResources().getIdentifier("c" + i, "drawable", getPackageName());
 		}
 		// Set initial colors
-		blankBackground = wordpics.breakgames.com.R.drawable.tvn;
+		blankBackground = R.drawable.tvn;
 		selectedBackground = wordColors[colorIndex];
 
 		answerText = "";
 
 		// Get level from intent
 		level = getIntent().getIntExtra(levelKey, 0);
-		levelWords = getResources().getStringArray(wordpics.breakgames.com.R.array.g13);
+		levelWords = getResources().getStringArray(R.array.g13);
 
 		// Get hint count and update display
 		hintCount = prefs.getInt(helpKey, 0);
@@ -1025,12 +1020,10 @@ public class ol13 extends Activity {
 		// Calculate level start index and group
 		levelStart = ((level - 1) * maxWords) + 1;
 		// Level 9 gives group 1, and level 10 gives group 2.
-		int levelOffset = level % 9;
-		int groupIndex = level / 9;
-		if (levelOffset == 0) {
-			levelGroup = groupIndex;
+		if (level % 9 == 0) {
+			levelGroup = level / 9;
 		} else {
-			levelGroup = groupIndex + 1;
+			levelGroup = level / 9 + 1;
 		}
 
 		// The first entry of the level block goes to the level label
@@ -1057,10 +1050,9 @@ public class ol13 extends Activity {
 				totalLetters++;
 			}
 		}
-		// Example: 20 letters give emptyCount 16, then emptySlots 8.
-		emptySlots = cellCount - totalLetters;
-		emptyCount = emptySlots;
-		emptySlots = emptySlots / 2;
+		// Example: 20 letters give freeCellCount 16, then prefillCount 8.
+		freeCellCount = cellCount - totalLetters;
+		prefillCount = freeCellCount / 2;
 		// Initialize the grid
 		initGrid();
 
@@ -1085,9 +1077,9 @@ public class ol13 extends Activity {
 
 		handler.postDelayed(new Runnable() {
 			public void run() {
-				Animation menuAnim = AnimationUtils.loadAnimation(getApplicationContext(), wordpics.breakgames.com.R.anim.tsr);
-				Animation levelAnim = AnimationUtils.loadAnimation(getApplicationContext(), wordpics.breakgames.com.R.anim.lvanim);
-				Animation helpAnim = AnimationUtils.loadAnimation(getApplicationContext(), wordpics.breakgames.com.R.anim.lft);
+				Animation menuAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.tsr);
+				Animation levelAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.lvanim);
+				Animation helpAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.lft);
 
 				menuButton.startAnimation(helpAnim);
 				hintImage.startAnimation(menuAnim);
@@ -1125,7 +1117,7 @@ public class ol13 extends Activity {
 				if (hintCount >= 1) {
 					Animation blinkAnimation = AnimationUtils
 							.loadAnimation(getApplicationContext(),
-									wordpics.breakgames.com.R.anim.blk);
+									R.anim.blk);
 
 					// Reveals the first unrevealed word in list order, spends one hint and saves
 					// the new count at once.
@@ -1196,9 +1188,9 @@ public class ol13 extends Activity {
 
 	public void explode(View view) {
 		AnimationSet animationSet = new AnimationSet(true);
-		// Pivot type 2 is RELATIVE_TO_PARENT, so the pivot is half the parent's size. The fade
-		// begins after 1 second, and fillAfter keeps the faded end state.
-		Animation scaleAnimation = new ScaleAnimation(0f, 1.5f, 0f, 1.5f, 2, 0.5f, 2, 0.5f);
+		// The pivot is half the parent's size. The fade begins after 1 second, and fillAfter keeps
+		// the faded end state.
+		Animation scaleAnimation = new ScaleAnimation(0f, 1.5f, 0f, 1.5f, Animation.RELATIVE_TO_PARENT, 0.5f, Animation.RELATIVE_TO_PARENT, 0.5f);
 		scaleAnimation.setInterpolator(new BounceInterpolator());
 		Animation fadeAnimation = new AlphaAnimation(1.0f, 0.0f);
 		animationSet.addAnimation(scaleAnimation);
