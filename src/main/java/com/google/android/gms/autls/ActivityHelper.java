@@ -65,15 +65,15 @@ public abstract class ActivityHelper extends Activity {
     }
 
     // Helper method to update hint text
-    public static void updateHintText(int hintCount, int wordIndex, TextView[] views, String[] hintWords, boolean[] isLetterFixed) {
-        if (hintCount == 1) {
+    public static void updateHintText(int difficulty, int wordCount, TextView[] views, String[] hintWords, boolean[] revealed) {
+        if (difficulty == 1) {
             views[1].setText(hintWords[1]);
-            isLetterFixed[1] = true;
+            revealed[1] = true;
         }
 
-        if (hintCount == 2) {
+        if (difficulty == 2) {
             views[1].setText(hintWords[1]);
-            isLetterFixed[1] = true;
+            revealed[1] = true;
 
             // Example: views[2] shows "*****" and hintWords[2] is "HELLO", so views[2] becomes
             // "HEL**".
@@ -137,7 +137,6 @@ public abstract class ActivityHelper extends Activity {
         linrinb.setVisibility(View.VISIBLE);
         linrinb.setBackgroundResource(R.drawable.orgrb);
 
-        final LinearLayout ln1 = dialog.findViewById(R.id.ln1);
         TextView tvText = dialog.findViewById(R.id.tv_text);
         tvText.setTypeface(typeface);
         TextView tvTitle = dialog.findViewById(R.id.tv_title);
@@ -200,13 +199,13 @@ public abstract class ActivityHelper extends Activity {
      * Levels divisible by three, for example 6, skip the ad, reload ads and move on at once. Other
      * levels, for example 7, move on once the ad is dismissed or fails to show.
      */
-    public static void showInterstitialThen(final Activity activity, final int level, final int nextValue, InterstitialAdWrapper adManager) {
-        if (level % 3 == 0 || adManager == null) {// Every third level, or without an ad, go on without showing one
+    public static void showInterstitialThen(final Activity activity, final int level, final int nextValue, InterstitialAdWrapper interstitial) {
+        if (level % 3 == 0 || interstitial == null) {// Every third level, or without an ad, go on without showing one
             InterstitialAds.load(activity);
             finishOrOpenLevel(activity, level, nextValue);
         } else {
-            adManager.show(activity);
-            adManager.setFullScreenCallback(new FullScreenCallback() {
+            interstitial.show(activity);
+            interstitial.setFullScreenCallback(new FullScreenCallback() {
 
                 @Override
                 public void onAdDismissed() {
@@ -228,23 +227,23 @@ public abstract class ActivityHelper extends Activity {
         }
     }
 
-    public static void openFacebookPage(Activity context) {
-        String[] arr = context.getResources().getStringArray(R.array.conf);
+    public static void openFacebookPage(Activity activity) {
+        String[] links = activity.getResources().getStringArray(R.array.conf);
         // conf needs at least four entries. Index 2 is used when the fbc package is installed,
         // index 3 otherwise.
-        String link1 = arr[2];
-        String link2 = arr[3];
-        if (isPackageInstalled(context, context.getString(R.string.fbc))) {
+        String appLink = links[2];
+        String webLink = links[3];
+        if (isPackageInstalled(activity, activity.getString(R.string.fbc))) {
             try {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link1)));
-                context.overridePendingTransition(R.anim.ac1, R.anim.act2);
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appLink)));
+                activity.overridePendingTransition(R.anim.ac1, R.anim.act2);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
         } else {
             try {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link2)));
-                context.overridePendingTransition(R.anim.ac1, R.anim.act2);
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webLink)));
+                activity.overridePendingTransition(R.anim.ac1, R.anim.act2);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -319,9 +318,9 @@ public abstract class ActivityHelper extends Activity {
     /**
      * Call before views are inflated. Text already shown keeps the old language.
      */
-    public static void applyLocale(Activity act) {
-        SharedPreferences sp = act.getApplicationContext().getSharedPreferences(act.getString(R.string.file), MODE_PRIVATE);
-        int language = sp.getInt(act.getString(R.string.lang), 0);
+    public static void applyLocale(Activity activity) {
+        SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences(activity.getString(R.string.file), MODE_PRIVATE);
+        int language = prefs.getInt(activity.getString(R.string.lang), 0);
 
         Locale newLocale;
         // 2 selects en-US; any other value, including the default 0, selects ar-SA.
@@ -335,7 +334,7 @@ public abstract class ActivityHelper extends Activity {
         // string lookup.
         Locale.setDefault(newLocale);
 
-        Resources res = act.getResources();
+        Resources res = activity.getResources();
         Configuration config = res.getConfiguration();
         config.setLocale(newLocale);
         res.updateConfiguration(config, res.getDisplayMetrics());
@@ -366,15 +365,15 @@ public abstract class ActivityHelper extends Activity {
      * Timeline: the flare starts at once, confetti at 600 ms and the next button at 3500 ms. The
      * dialog cannot be cancelled, so that button is the only way out.
      */
-    public static void showWinDialog(final Activity activity, String text, int level, int nextValue, Typeface typeface, InterstitialAdWrapper adManager) {
+    public static void showWinDialog(final Activity activity, String text, int level, int nextValue, Typeface typeface, InterstitialAdWrapper interstitial) {
         final Dialog dialog = new Dialog(activity, R.style.wpodlg);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.win);
 
-        final LinearLayout ln1 = dialog.findViewById(R.id.mlin);
-        ln1.setVisibility(View.VISIBLE);
-        ln1.setBackgroundResource(R.drawable.wdg);
+        final LinearLayout mainLayout = dialog.findViewById(R.id.mlin);
+        mainLayout.setVisibility(View.VISIBLE);
+        mainLayout.setBackgroundResource(R.drawable.wdg);
 
         LinearLayout ribln = dialog.findViewById(R.id.ribln);
         ribln.setVisibility(View.VISIBLE);
@@ -384,13 +383,13 @@ public abstract class ActivityHelper extends Activity {
         bul.setVisibility(View.VISIBLE);
 
 
-        final Button emoji = dialog.findViewById(R.id.bu_next);
-        emoji.setTypeface(typeface);
-        emoji.setBackgroundResource(R.drawable.cubu_main);
-        emoji.setAllCaps(true);
+        final Button nextButton = dialog.findViewById(R.id.bu_next);
+        nextButton.setTypeface(typeface);
+        nextButton.setBackgroundResource(R.drawable.cubu_main);
+        nextButton.setAllCaps(true);
 
         ImageView flare = dialog.findViewById(R.id.flare);
-        Animation a1 = AnimationUtils.loadAnimation(activity, R.anim.fla);
+        Animation flareAnimation = AnimationUtils.loadAnimation(activity, R.anim.fla);
         ImageView ivcup = dialog.findViewById(R.id.ivcup);
         // Uses the same every-fifth-level rule as finishOrOpenLevel.
         if (level % 5 == 0) {
@@ -407,7 +406,7 @@ public abstract class ActivityHelper extends Activity {
         // Called after exp so that ivcup ends up on top.
         ivcup.bringToFront();
 
-        flare.startAnimation(a1);
+        flare.startAnimation(flareAnimation);
         flare.setVisibility(View.VISIBLE);
 
         // Start the confetti shortly after the dialog appears
@@ -435,17 +434,17 @@ public abstract class ActivityHelper extends Activity {
         }, 600);
 
         // Keep the button hidden until it animates in
-        emoji.setVisibility(View.INVISIBLE);
+        nextButton.setVisibility(View.INVISIBLE);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Animation a = AnimationUtils.loadAnimation(activity, R.anim.poin2);
-                emoji.startAnimation(a);
-                emoji.setVisibility(View.VISIBLE);
+                Animation popIn = AnimationUtils.loadAnimation(activity, R.anim.poin2);
+                nextButton.startAnimation(popIn);
+                nextButton.setVisibility(View.VISIBLE);
             }
         }, 3500);
 
-        emoji.setOnClickListener(new WinButtonListener(dialog, level, activity, nextValue, adManager));
+        nextButton.setOnClickListener(new WinButtonListener(dialog, level, activity, nextValue, interstitial));
         TextView tvText = dialog.findViewById(R.id.tv_text);
         tvText.setTypeface(typeface);
         TextView tvTitle = dialog.findViewById(R.id.tv_title);
@@ -458,11 +457,11 @@ public abstract class ActivityHelper extends Activity {
     /**
      * apply writes in the background, and any exception is swallowed, so a failed save is silent.
      */
-    public static void saveIntPref(Context context, String variable_name, int var) {
+    public static void saveIntPref(Context context, String key, int value) {
         try {
             SharedPreferences pref = context.getSharedPreferences(context.getString(R.string.file), MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
-            editor.putInt(variable_name, var);
+            editor.putInt(key, value);
             editor.apply();
         } catch (Exception ignored) {
         }
@@ -473,16 +472,16 @@ public abstract class ActivityHelper extends Activity {
      * fillAfter keeps the view faded and scaled once the animation ends.
      */
     public static void explode(View view) {
-        AnimationSet as = new AnimationSet(true);
-        ScaleAnimation sa = new ScaleAnimation(0, 1.6f, 0, 1.6f, Animation.RELATIVE_TO_PARENT, .5f, Animation.RELATIVE_TO_PARENT, .5f);
-        sa.setInterpolator(new BounceInterpolator());
-        AlphaAnimation aa = new AlphaAnimation(1.0f, 0.0f);
-        as.addAnimation(sa);
-        as.addAnimation(aa);
-        aa.setStartOffset(1000);
-        as.setDuration(4000);
-        as.setFillAfter(true);
-        view.startAnimation(as);
+        AnimationSet animationSet = new AnimationSet(true);
+        ScaleAnimation grow = new ScaleAnimation(0, 1.6f, 0, 1.6f, Animation.RELATIVE_TO_PARENT, .5f, Animation.RELATIVE_TO_PARENT, .5f);
+        grow.setInterpolator(new BounceInterpolator());
+        AlphaAnimation fadeOut = new AlphaAnimation(1.0f, 0.0f);
+        animationSet.addAnimation(grow);
+        animationSet.addAnimation(fadeOut);
+        fadeOut.setStartOffset(1000);
+        animationSet.setDuration(4000);
+        animationSet.setFillAfter(true);
+        view.startAnimation(animationSet);
     }
 
 }

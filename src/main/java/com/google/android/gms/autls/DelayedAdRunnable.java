@@ -4,15 +4,15 @@ package com.google.android.gms.autls;
  * Reads the listener's fields when it runs.
  */
 class DelayedAdRunnable implements Runnable {
-    final WinButtonListener outer;
+    final WinButtonListener listener;
 
-    DelayedAdRunnable(WinButtonListener outer) {
-        this.outer = outer;
+    DelayedAdRunnable(WinButtonListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
         // Runs 500 ms after the win button is clicked.
-        ActivityHelper.showInterstitialThen(outer.activity, outer.level, outer.nextValue, outer.ad);
+        ActivityHelper.showInterstitialThen(listener.activity, listener.level, listener.nextValue, listener.interstitial);
     }
 }

@@ -16,28 +16,27 @@ class WinButtonListener implements View.OnClickListener {
     final int level;
     final Activity activity;
     final int nextValue;
-    final InterstitialAdWrapper ad;
+    final InterstitialAdWrapper interstitial;
 
-    WinButtonListener(Dialog dialog, int level, Activity activity, int nextValue, InterstitialAdWrapper ad) {
+    WinButtonListener(Dialog dialog, int level, Activity activity, int nextValue, InterstitialAdWrapper interstitial) {
         this.dialog = dialog;
         this.level = level;
         this.activity = activity;
         this.nextValue = nextValue;
-        this.ad = ad;
+        this.interstitial = interstitial;
     }
 
     @Override
     public void onClick(View v) {
         dialog.dismiss();
         EventLogger.logEvent(1);
-        // Level 90 opens the g1ln link and moves on with no ad.
+        // Level 90 opens the g1ln link and moves on with no interstitial.
         if (level == 90) {
-            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.g1ln)));
-            activity.startActivity(i);
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.g1ln))));
             ActivityHelper.finishOrOpenLevel(activity, level, nextValue);
         } else {
-            // Goes through the shared handler so the ad path starts 500 ms after the dialog
-            // closes.
+            // Goes through the shared handler so the interstitial path starts 500 ms after the
+            // dialog closes.
             ActivityHelper.handler.postDelayed(new DelayedAdRunnable(this), 500);
         }
     }
