@@ -28,28 +28,25 @@ public final class ChunkedByteOutput extends OutputStream {
     }
 
     @Override // java.io.OutputStream
-    public final synchronized void write(int i) {
+    public final synchronized void write(int b) {
         if (this.position == this.buffer.length) {
             flushBuffer(1);
         }
-        byte[] bArr = this.buffer;
-        int i2 = this.position;
-        this.position = i2 + 1;
-        bArr[i2] = (byte) i;
+        this.buffer[this.position++] = (byte) b;
     }
 
     @Override // java.io.OutputStream
-    public final synchronized void write(byte[] bArr, int i, int i2) {
-        int i3 = this.buffer.length - this.position;
-        if (i2 <= i3) {
-            System.arraycopy(bArr, i, this.buffer, this.position, i2);
-            this.position += i2;
+    public final synchronized void write(byte[] bytes, int offset, int length) {
+        int room = this.buffer.length - this.position;
+        if (length <= room) {
+            System.arraycopy(bytes, offset, this.buffer, this.position, length);
+            this.position += length;
         } else {
-            System.arraycopy(bArr, i, this.buffer, this.position, i3);
-            int i4 = i2 - i3;
-            flushBuffer(i4);
-            System.arraycopy(bArr, i + i3, this.buffer, 0, i4);
-            this.position = i4;
+            System.arraycopy(bytes, offset, this.buffer, this.position, room);
+            int rest = length - room;
+            flushBuffer(rest);
+            System.arraycopy(bytes, offset + room, this.buffer, 0, rest);
+            this.position = rest;
         }
     }
 
@@ -58,13 +55,11 @@ public final class ChunkedByteOutput extends OutputStream {
     }
 
     public final synchronized ByteBlob toByteString() {
-        int currentBufferSize = this.position;
-        byte[] currentBuffer = this.buffer;
-        if (currentBufferSize >= currentBuffer.length) {
+        if (this.position >= this.buffer.length) {
             chunks.add(new ByteChunk(this.buffer));
             this.buffer = EMPTY_BYTES;
-        } else if (currentBufferSize > 0) {
-            chunks.add(new ByteChunk(Arrays.copyOf(currentBuffer, currentBufferSize)));
+        } else if (this.position > 0) {
+            chunks.add(new ByteChunk(Arrays.copyOf(this.buffer, this.position)));
         }
         flushedCount += this.position;
         this.position = 0;
@@ -79,9 +74,7 @@ public final class ChunkedByteOutput extends OutputStream {
 
     @Override
     public final String toString() {
-        Object[] objArr = new Object[2];
-        objArr[0] = Integer.toHexString(System.identityHashCode(this));
-        objArr[1] = size();
-        return String.format("<ByteString.Output@%s size=%d>", objArr);
+        return String.format("<ByteString.Output@%s size=%d>",
+                Integer.toHexString(System.identityHashCode(this)), size());
     }
 }

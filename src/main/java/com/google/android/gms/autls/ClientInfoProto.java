@@ -1,5 +1,7 @@
 package com.google.android.gms.autls;
 
+import java.util.Objects;
+
 public final class ClientInfoProto extends ProtoMessage implements ProtoMessageOrBuilder {
 
     static final ClientInfoProto DEFAULT_INSTANCE;
@@ -27,15 +29,11 @@ public final class ClientInfoProto extends ProtoMessage implements ProtoMessageO
     }
 
     static void setName(ClientInfoProto proto, String name) {
-        // throws on null
-        name.getClass();
-        proto.name = name;
+        proto.name = Objects.requireNonNull(name);
     }
 
     static void setPayload(ClientInfoProto proto, ByteBlob payload) {
-        // throws on null
-        payload.getClass();
-        proto.payload = payload;
+        proto.payload = Objects.requireNonNull(payload);
     }
 
     static void setStatus(ClientInfoProto proto, StatusCode status) {
@@ -60,9 +58,8 @@ public final class ClientInfoProto extends ProtoMessage implements ProtoMessageO
     }
 
     static {
-        ClientInfoProto defaultInstance = new ClientInfoProto();
-        DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ClientInfoProto.class, defaultInstance);
+        DEFAULT_INSTANCE = new ClientInfoProto();
+        ProtoMessage.registerDefaultInstance(ClientInfoProto.class, DEFAULT_INSTANCE);
     }
 
     public final StatusCode getStatus() {

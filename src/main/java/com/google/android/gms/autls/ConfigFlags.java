@@ -17,17 +17,16 @@ public final class ConfigFlags {
   public final boolean equals(Object o) {
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
-    ConfigFlags oneof = (ConfigFlags) o;
-    return  allowCache == oneof.allowCache &&
-        allowRetry == oneof.allowRetry &&
-        allowOffline == oneof.allowOffline; 
+    ConfigFlags other = (ConfigFlags) o;
+    return  allowCache == other.allowCache &&
+        allowRetry == other.allowRetry &&
+        allowOffline == other.allowOffline; 
   }
 
   @Override
   public final int hashCode() {
     // Packs the three flags into bits 2, 1 and 0, so each combination gets its own value from 0 to
     // 7. Example: cache and offline set with retry unset give 4 + 0 + 1 = 5.
-    int result = ((allowCache ? 1 : 0) << 2) + ((allowRetry ? 1 : 0) << 1) + (allowOffline ? 1 : 0);
-    return result;
+    return ((allowCache ? 1 : 0) << 2) + ((allowRetry ? 1 : 0) << 1) + (allowOffline ? 1 : 0);
   }
 }
