@@ -1140,10 +1140,10 @@ public class WordGameActivity extends Activity {
         levelTv.setText(getString(R.string.leveltext) + groupName);
 
         // Letter count label
-        TextView tvSNo = (TextView) infoDialog
+        TextView letterCountText = (TextView) infoDialog
                 .findViewById(R.id.tvwrdnum);
-        tvSNo.setTypeface(typeface);
-        tvSNo.setText(getString(R.string.watis) + answerWords[wordIndex].length()
+        letterCountText.setTypeface(typeface);
+        letterCountText.setText(getString(R.string.watis) + answerWords[wordIndex].length()
                 + getString(R.string.letters));
 
         // Word name display in dialog
@@ -1184,7 +1184,7 @@ public class WordGameActivity extends Activity {
                 // ask-a-friend line.
                 try {
                     // Build a share message with app name + letter hint
-                    tvSNo.setText(getString(R.string.ask_frind) + answerWords[wordIndex].length()
+                    letterCountText.setText(getString(R.string.ask_frind) + answerWords[wordIndex].length()
                             + getString(R.string.letters));
                     wordText.setText(getString(R.string.app_name));
                     // Capture the dialog as a bitmap and share it
@@ -1869,10 +1869,10 @@ public class WordGameActivity extends Activity {
     void loadImageFromAssets(String filePath, ImageView img) {
         try {
             // Open the image file from the assets folder
-            InputStream istr = getAssets().open(filePath);
+            InputStream inputStream = getAssets().open(filePath);
             // Set the loaded stream as the ImageView's drawable
-            img.setImageDrawable(Drawable.createFromStream(istr, null));
-            istr.close();
+            img.setImageDrawable(Drawable.createFromStream(inputStream, null));
+            inputStream.close();
         } catch (IOException ex) {
             // A missing asset is only logged, and the ImageView keeps its previous drawable.
             ex.printStackTrace(System.out);

@@ -175,7 +175,7 @@ public class WordPuzzleActivity2 extends Activity{
 	    
 	    MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitStatus arg0) {
+            public void onInitializationComplete(InitStatus status) {
 
             }
         });
