@@ -468,7 +468,7 @@ public class WordGameActivity extends Activity {
         }
 
         for (int i = 1; i <= wordCount; i++) {
-            setLevelClickListener(wordImages[i], i);
+            setWordClickListener(wordImages[i], i);
         }
 
         // ── Calculate free tiles available for random letter fill ──
@@ -1921,10 +1921,10 @@ public class WordGameActivity extends Activity {
         }
     }
 
-    void setLevelClickListener(ImageView imageView, int targetIndex) {
+    void setWordClickListener(ImageView imageView, int wordIndex) {
         imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                showWordInfoDialog(targetIndex);
+                showWordInfoDialog(wordIndex);
             }
         });
     }

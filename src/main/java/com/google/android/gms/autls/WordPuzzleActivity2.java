@@ -72,7 +72,7 @@ public class WordPuzzleActivity2 extends Activity{
 	Handler handler = new Handler();
 	int startTile;
 	int level;
-	LinearLayout mrib, primary, mrib1, mrib2, mrib3, rootLayout, adLayout;
+	LinearLayout ribbonLayout, primaryLayout, ribbon1Layout, ribbon2Layout, ribbon3Layout, rootLayout, adLayout;
 	GridView wordGrid;
 	boolean playing = true, selecting = false;
 	boolean clickEnabled;
@@ -90,8 +90,8 @@ public class WordPuzzleActivity2 extends Activity{
 	
 	ImageView hintButton, videoButton;
 	
-	String[] clueTexts = new String[wordCount];
-    String[] answers = new String[wordCount];
+	String[] answerWords = new String[wordCount];
+    String[] displayWords = new String[wordCount];
                               
 	InterstitialAdListener interstitialListener;
 	
@@ -145,7 +145,7 @@ public class WordPuzzleActivity2 extends Activity{
 	int verticalStep = 8;
 	int rowWidth = 8;
 	
-	ImageView[] groupImages = new ImageView[wordCount];
+	ImageView[] wordImages = new ImageView[wordCount];
 
 	int diagonalStep = 9;
 	
@@ -198,19 +198,19 @@ public class WordPuzzleActivity2 extends Activity{
 	        rootLayout.setVisibility(View.VISIBLE);
 	        rootLayout.setBackgroundResource(R.color.body);
 	        
-	    mrib= findViewById(R.id.mrib);
-	    mrib.setVisibility(View.VISIBLE);
-	    mrib.setBackgroundResource(R.drawable.rife);
+	    ribbonLayout= findViewById(R.id.mrib);
+	    ribbonLayout.setVisibility(View.VISIBLE);
+	    ribbonLayout.setBackgroundResource(R.drawable.rife);
 	    
-	    mrib1= findViewById(R.id.mrib1);
-	    mrib2= findViewById(R.id.mrib2);
-	    mrib2.setVisibility(View.VISIBLE);
-	    mrib3= findViewById(R.id.mrib3);
-	    mrib3.setVisibility(View.VISIBLE);
-	    mrib3.setBackgroundResource(R.drawable.rfif);
+	    ribbon1Layout= findViewById(R.id.mrib1);
+	    ribbon2Layout= findViewById(R.id.mrib2);
+	    ribbon2Layout.setVisibility(View.VISIBLE);
+	    ribbon3Layout= findViewById(R.id.mrib3);
+	    ribbon3Layout.setVisibility(View.VISIBLE);
+	    ribbon3Layout.setBackgroundResource(R.drawable.rfif);
 	    
-	    primary = findViewById(R.id.prim);
-		primary.setVisibility(View.VISIBLE);
+	    primaryLayout = findViewById(R.id.prim);
+		primaryLayout.setVisibility(View.VISIBLE);
 	    
 		
 		adLayout = findViewById(R.id.adm);
@@ -280,8 +280,8 @@ public class WordPuzzleActivity2 extends Activity{
 	    
 	    for (int j = 1; j < wordCount; j++) {
             int iveId = getResources().getIdentifier("ive" + j, "id", getPackageName());
-            groupImages[j] = findViewById(iveId);
-            groupImages[j].setVisibility(View.VISIBLE);
+            wordImages[j] = findViewById(iveId);
+            wordImages[j].setVisibility(View.VISIBLE);
         }
 	    
 	    for (int i2 = 1; i2 < wordCount; i2++)
@@ -341,14 +341,14 @@ public class WordPuzzleActivity2 extends Activity{
 		if(wordList[wordIndx-1].equals("") ) 
 		break;
 		placedWords += 1;
-        // answers keep word breaks as spaces for display. clueTexts drop them and are upper case,
-        // matching the letters placed on the grid.
-        answers[i] = hyphensToSpaces(wordList[wordIndx]);
+        // displayWords keep word breaks as spaces for display. answerWords drop them and are upper
+        // case, matching the letters placed on the grid.
+        displayWords[i] = hyphensToSpaces(wordList[wordIndx]);
         clueIndx = wordIndx - 1;
-        clueTexts[i] = removeHyphens(wordList[wordIndx]).toUpperCase();
+        answerWords[i] = removeHyphens(wordList[wordIndx]).toUpperCase();
 
         // One dash per clue letter; blankCount ends as the total number of grid letters.
-        for(int k2 = 0; k2< clueTexts[i].length(); k2+=1 ){
+        for(int k2 = 0; k2< answerWords[i].length(); k2+=1 ){
 	clueViews[i].setText(clueViews[i].getText().toString()+"- ");	
 	blankCount += 1;
 
@@ -358,11 +358,11 @@ public class WordPuzzleActivity2 extends Activity{
 		String imageName = wordList[clueIndx];
 		String imagePath = "im/g"+String.valueOf(groupIndex) + "/" + imageName;
 		imagePaths[i] = imagePath;
-		loadAssetImage(imagePaths[i], groupImages[i] );
+		loadAssetImage(imagePaths[i], wordImages[i] );
 		}
     
 	for (int k = 1; k <= placedWords; k++) 
-    	bindGroupClick(groupImages[k], k);
+    	bindWordClick(wordImages[k], k);
 	
 		// Example: 40 word letters leave 24 free tiles and prefillCount 12. Both must be set
 		// before restoreGrid, since placeWords reads them.
@@ -441,7 +441,7 @@ public class WordPuzzleActivity2 extends Activity{
 	    // a level solved before shows all its clues
 	    if (prefs.getInt(levelKeyPrefix + level, 0) == 2) {
             for (int k = 1; k <= placedWords; k++) {
-                clueViews[k].setText(answers[k]);
+                clueViews[k].setText(displayWords[k]);
                 revealed[k] = true;
                 clueViews[k].setTextColor(Color.parseColor("#FFB121"));
             }
@@ -454,7 +454,7 @@ public class WordPuzzleActivity2 extends Activity{
 	          public void onClick(View v) {
 
 	            for (int k = 1; k <= placedWords; k++) {
-	            	clueViews[k].setText(answers[k]);
+	            	clueViews[k].setText(displayWords[k]);
 	            }
 
 	          }
@@ -466,8 +466,8 @@ public class WordPuzzleActivity2 extends Activity{
     	   // Runs after restoreGrid, which has filled answerTileIndexes with each word's tiles.
     	   if(ActivityHelper.isPremium) {
     		   for (int k = 1; k <= placedWords; k++) {
-    	            	clueViews[k].setText(answers[k]);
-    		   			for (int aCnt = 0; aCnt < clueTexts[k].length(); aCnt += 1) {
+    	            	clueViews[k].setText(displayWords[k]);
+    		   			for (int aCnt = 0; aCnt < answerWords[k].length(); aCnt += 1) {
     						tiles[answerTileIndexes[k][aCnt]].setBackgroundResource(wordBackgroundsRaw[k]);
     	             
     	              } }
@@ -494,7 +494,7 @@ public class WordPuzzleActivity2 extends Activity{
         				handler.postDelayed(new Runnable() {
         				    @Override
         				    public void run() {
-        				 primary.setBackgroundResource(R.drawable.nrif);
+        				 primaryLayout.setBackgroundResource(R.drawable.nrif);
         			    }}, 1500);
         				 
 				    	 for (int i = 1; i <= tileCount; i++)
@@ -549,7 +549,7 @@ public class WordPuzzleActivity2 extends Activity{
 		            			   int revealedLength = revealedLengths[wordN];
 		            			  
 		            			   // a space is skipped together with the next letter
-		            			   if (Character.toString(answers[wordN].charAt(revealedLength)).equals(" "))
+		            			   if (Character.toString(displayWords[wordN].charAt(revealedLength)).equals(" "))
 		            			  	   	revealedLength += 1;
 		            			  	   	revealedLength += 1;
 		            			  	   					  	   	
@@ -557,18 +557,18 @@ public class WordPuzzleActivity2 extends Activity{
 		            			  	   	// is a space, so 5 letters are shown, and the clue reads
 		            			  	   	// "NEW Y" followed by one dash for each of the 3 letters
 		            			  	   	// left.
-		            			  	   	String shownLetters= answers[wordN].substring(0, revealedLength);
+		            			  	   	String shownLetters= displayWords[wordN].substring(0, revealedLength);
 		            			  	   	String dashes = " ";
 		            			  	   	
-		            			  	   for(int k2 = revealedLength; k2< answers[wordN].length(); k2+=1 ){
-		        							if(!Character.toString(answers[wordN].charAt(k2)).equals(" "))
+		            			  	   for(int k2 = revealedLength; k2< displayWords[wordN].length(); k2+=1 ){
+		        							if(!Character.toString(displayWords[wordN].charAt(k2)).equals(" "))
 		        							dashes= dashes+ "- ";
 		        						}
 		            			   		clueViews[wordN].setText(shownLetters + dashes); 
 		            			   		// revealedLengths is shared with showPartialClue, so hints
 		            			   		// continue from the letters shown at level start.
 		            			   		revealedLengths[wordN] = revealedLength;
-		              			   	    if ( (revealedLength) == (answers[wordN].length()) )
+		              			   	    if ( (revealedLength) == (displayWords[wordN].length()) )
 		            			   		revealed[wordN] = true;
 			            	  		   clueViews[wordN].startAnimation(letterAnim);
 			            	  		   	
@@ -916,8 +916,8 @@ public class WordPuzzleActivity2 extends Activity{
 	{
 		String solWord;
 
-		int solWordLength = answers[wordIndex] == null ? 0 : answers[wordIndex].length();
-		solWord = answers[wordIndex];
+		int solWordLength = displayWords[wordIndex] == null ? 0 : displayWords[wordIndex].length();
+		solWord = displayWords[wordIndex];
 	    if ((solWord != null) &&  (solWordLength > 0) )
 	    {
 	    	 if ( (length) >= (solWordLength)) 
@@ -931,7 +931,7 @@ public class WordPuzzleActivity2 extends Activity{
 	    		 // spaces do not count as shown letters
 	    		 for (int i = 0; i < length; i++) {
 						
-						if ((Character.toString(answers[wordIndex].charAt(i)).equals(" ")))
+						if ((Character.toString(displayWords[wordIndex].charAt(i)).equals(" ")))
 							  length+=1;
 						
 					}
@@ -939,18 +939,18 @@ public class WordPuzzleActivity2 extends Activity{
 					// too. Example: "AB CD" with length 3 reads A, B, then the space (length
 					// becomes 4), then C, and shows "AB C - ".
 					revealedLengths[wordIndex] = (length);
-   		     	   String shownLetters= answers[wordIndex].substring(0, (length));
+   		     	   String shownLetters= displayWords[wordIndex].substring(0, (length));
    		     	   String dashes = " ";
-   		     	   for(int i3 = length; i3< answers[wordIndex].length(); i3+=1){
-   		        	 	 if (!Character.toString(answers[wordIndex].charAt(i3)).equals(" ")) 
+   		     	   for(int i3 = length; i3< displayWords[wordIndex].length(); i3+=1){
+   		        	 	 if (!Character.toString(displayWords[wordIndex].charAt(i3)).equals(" ")) 
    		   		dashes= dashes+ "- ";
    		     	   }
    		     	      
    		     	   	// Reached when the extension lands exactly on the end of the answer, for
    		     	   	// example "AB C" with length 3.
-   		     	   	if ( (length) == (answers[wordIndex].length()) ) {
+   		     	   	if ( (length) == (displayWords[wordIndex].length()) ) {
     		  		     revealed[wordIndex] = true;
-    		  		     clueViews[wordIndex].setText(answers[wordIndex]);
+    		  		     clueViews[wordIndex].setText(displayWords[wordIndex]);
    		     	   	} else
      		  		 clueViews[wordIndex].setText(shownLetters + dashes);
      		  		 }
@@ -1049,9 +1049,9 @@ public class WordPuzzleActivity2 extends Activity{
         if(ActivityHelper.isLoading) {
             placeWords();
             for (k = 1; k <= placedWords; k++) {
-                clueViews[k].setText(answers[k]);
+                clueViews[k].setText(displayWords[k]);
 
-                for (int aCnt = 0; aCnt < clueTexts[k].length(); aCnt += 1) {
+                for (int aCnt = 0; aCnt < answerWords[k].length(); aCnt += 1) {
                     tiles[answerTileIndexes[k][aCnt]].setBackgroundResource(wordBackgroundsRaw[k]);
                 }
             }
@@ -1059,10 +1059,10 @@ public class WordPuzzleActivity2 extends Activity{
         else
         {  
    		 if (isEnglish) {
-             if(!TextGridFiller.fillGrid(level, tiles, clueTexts, answerTileIndexes))
+             if(!TextGridFiller.fillGrid(level, tiles, answerWords, answerTileIndexes))
              {placeWords(); if (ActivityHelper.isPremium || ActivityHelper.isLoading) Toast.makeText(this, getString(R.string.ntsav), Toast.LENGTH_SHORT).show();}
          } else {
-             if ( !PicWordUtils.fillLevelLayout(level, tiles, clueTexts, answerTileIndexes) )
+             if ( !PicWordUtils.fillLevelLayout(level, tiles, answerWords, answerTileIndexes) )
              {placeWords(); if (ActivityHelper.isPremium || ActivityHelper.isLoading) Toast.makeText(this, getString(R.string.ntsav), Toast.LENGTH_SHORT).show();}
          }
         }
@@ -1078,16 +1078,16 @@ public class WordPuzzleActivity2 extends Activity{
         
          if(ActivityHelper.isPremium){
              for (k = 1; k <= placedWords; k++) {
-                 clueViews[k].setText(answers[k]);
+                 clueViews[k].setText(displayWords[k]);
 
-                 for (int aCnt = 0; aCnt < clueTexts[k].length(); aCnt += 1) {
+                 for (int aCnt = 0; aCnt < answerWords[k].length(); aCnt += 1) {
                      tiles[answerTileIndexes[k][aCnt]].setBackgroundResource(wordBackgroundsRaw[k]);
                  }
              }
          }
     }
     
-   void bindGroupClick(ImageView image, int word){       //individual groups
+   void bindWordClick(ImageView image, int word){
     image.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -1126,7 +1126,7 @@ public class WordPuzzleActivity2 extends Activity{
     
     TextView tvwordNum       = wordDialog.findViewById(R.id.tvwrdnum);
     tvwordNum.setTypeface(font);
-    tvwordNum.setText(getString(R.string.watis)+clueTexts[wordNum].length()+getString(R.string.letters));
+    tvwordNum.setText(getString(R.string.watis)+answerWords[wordNum].length()+getString(R.string.letters));
     
     TextView tvDesc         = wordDialog.findViewById(R.id.tv_text);
     tvDesc.setTypeface(font);
@@ -1172,7 +1172,7 @@ public class WordPuzzleActivity2 extends Activity{
 	      	    	  
 	    	  // The count line switches to the ask_frind text before the dialog is captured, so
 	    	  // the shared image carries it.
-	    	  tvwordNum.setText(getString(R.string.ask_frind)+clueTexts[wordNum].length()+getString(R.string.letters));
+	    	  tvwordNum.setText(getString(R.string.ask_frind)+answerWords[wordNum].length()+getString(R.string.letters));
 	          wordView.setText(getString(R.string.app_name));
 	          Bitmap bitmap = captureView(wordDialog.getWindow().getDecorView().findViewById(android.R.id.content));
 
@@ -1510,7 +1510,7 @@ switch (motionAction)
 		        
 		        
 		        for (int i = 0; i < placedWords; i++) {
-		        	boolean isPlaced =    tryPlaceWord(clueTexts[shuffledIndices[i]], shuffledIndices[i]);
+		        	boolean isPlaced =    tryPlaceWord(answerWords[shuffledIndices[i]], shuffledIndices[i]);
 		        	   if(isPlaced) placedCount+=1;
 
 		        }
@@ -1628,7 +1628,7 @@ switch (motionAction)
 
        int k;
        for (k = 1; k <= placedWords; k++) {
-           if ((enteredText.equals(clueTexts[k])) && (!solvedWords[k])) {
+           if ((enteredText.equals(answerWords[k])) && (!solvedWords[k])) {
                verifyWord(k);
                answered=true;
            }
@@ -1881,7 +1881,7 @@ switch (motionAction)
    private void verifyWord(int wordNum) {
 
        int matchedCount = 0;
-       String answer = clueTexts[wordNum];
+       String answer = answerWords[wordNum];
        int i;
        for (i = 0; i < answer.length(); i++) {
            if (selectedTiles[i + 1] == (answerTileIndexes[wordNum][i]))
@@ -1891,8 +1891,8 @@ switch (motionAction)
 
                solvedWords[wordNum] = true;
                
-               onWordFound(clueTexts[wordNum], wordNum);
-               wordView.setText(answers[wordNum]);
+               onWordFound(answerWords[wordNum], wordNum);
+               wordView.setText(displayWords[wordNum]);
 
        } else {
 
@@ -1915,7 +1915,7 @@ switch (motionAction)
        revealed[wordIdx] = true;
 
 
-       for (int aCnt = 0; aCnt < clueTexts[wordIdx].length(); aCnt += 1) {
+       for (int aCnt = 0; aCnt < answerWords[wordIdx].length(); aCnt += 1) {
          
           tiles[selectedTiles[aCnt + 1]].setBackgroundResource(wordBackgroundsRaw[colorIndex]);
            tiles[selectedTiles[aCnt + 1]].setEnabled(false);
@@ -1923,7 +1923,7 @@ switch (motionAction)
 }
          Animation letterAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blk);
       	  
-      	  clueViews[wordIdx].setText(answers[wordIdx]);
+      	  clueViews[wordIdx].setText(displayWords[wordIdx]);
       	  clueViews[wordIdx].startAnimation(letterAnim);
       	   clueViews[wordIdx].setTextColor(Color.parseColor("#FFB121"));
       	   handler.postDelayed(new Runnable() {

@@ -93,19 +93,19 @@ public class PictureGameTest {
     public void boardShowsEveryAnswerOnItsStoredTilesInBothLanguages() {
         WordPuzzleActivity2 arabic = play(7).get();
         assertEquals(8, arabic.placedWords);
-        assertBoardHoldsAnswers(arabic.tiles, arabic.clueTexts, arabic.answerTileIndexes, arabic.placedWords);
+        assertBoardHoldsAnswers(arabic.tiles, arabic.answerWords, arabic.answerTileIndexes, arabic.placedWords);
 
         prefs.edit().putInt(key(R.string.lang), 2).commit();
         WordPuzzleActivity2 english = play(7).get();
         assertTrue(english.isEnglish);
-        assertBoardHoldsAnswers(english.tiles, english.clueTexts, english.answerTileIndexes, english.placedWords);
-        assertTrue(english.clueTexts[1].matches("[A-Z]+"));
+        assertBoardHoldsAnswers(english.tiles, english.answerWords, english.answerTileIndexes, english.placedWords);
+        assertTrue(english.answerWords[1].matches("[A-Z]+"));
     }
 
     @Test
     public void draggingAnAnswerMarksItFoundAndAWrongPathClearsTheSelection() {
         WordPuzzleActivity2 game = play(7).get();
-        int length = game.clueTexts[1].length();
+        int length = game.answerWords[1].length();
         Touch.drag(game.rootLayout, game.tiles, path(game.answerTileIndexes[1], length - 1));
         assertFalse(game.solvedWords[1]);
         assertEquals(R.drawable.tvn, shadowOf(game.tiles[game.answerTileIndexes[1][0]].getBackground()).getCreatedFromResId());
@@ -115,7 +115,7 @@ public class PictureGameTest {
         Touch.drag(game.rootLayout, game.tiles, path(game.answerTileIndexes[1], length));
         assertTrue(game.solvedWords[1]);
         assertFalse(game.tiles[game.answerTileIndexes[1][0]].isEnabled());
-        assertEquals(game.answers[1], clue(game, 1).getText().toString());
+        assertEquals(game.displayWords[1], clue(game, 1).getText().toString());
         assertTrue(((ViewGroup) game.getWindow().getDecorView()).getChildCount() > particlesBefore);
         assertTrue(shadowOf(EventLogger.soundPool).wasResourcePlayed(R.raw.correct));
         idle(2);
@@ -127,7 +127,7 @@ public class PictureGameTest {
         WordPuzzleActivity2 game = play(7).get();
         game.hintButton.performClick();
         assertEquals(4, prefs.getInt(key(R.string.help_str), 0));
-        assertTrue(clue(game, 1).getText().toString().startsWith(game.answers[1].substring(0, 1)));
+        assertTrue(clue(game, 1).getText().toString().startsWith(game.displayWords[1].substring(0, 1)));
 
         prefs.edit().putInt(key(R.string.help_str), 0).commit();
         game = play(7).get();
@@ -157,8 +157,8 @@ public class PictureGameTest {
     public void difficultyPreRevealsStartingLetters() {
         prefs.edit().putInt(key(R.string.difcult), 2).commit();
         WordPuzzleActivity2 game = play(7).get();
-        assertEquals(game.answers[1], clue(game, 1).getText().toString());
-        assertTrue(clue(game, 2).getText().toString().startsWith(game.answers[2].substring(0, 3) + " -"));
+        assertEquals(game.displayWords[1], clue(game, 1).getText().toString());
+        assertTrue(clue(game, 2).getText().toString().startsWith(game.displayWords[2].substring(0, 3) + " -"));
         assertTrue(clue(game, 5).getText().toString().startsWith("-"));
     }
 
@@ -183,7 +183,7 @@ public class PictureGameTest {
 
     private void solveAll(WordPuzzleActivity2 game) {
         for (int k = 1; k <= game.placedWords; k++) {
-            Touch.drag(game.rootLayout, game.tiles, path(game.answerTileIndexes[k], game.clueTexts[k].length()));
+            Touch.drag(game.rootLayout, game.tiles, path(game.answerTileIndexes[k], game.answerWords[k].length()));
             idle(1);
         }
     }

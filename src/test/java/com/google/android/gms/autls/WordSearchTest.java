@@ -182,12 +182,14 @@ public class WordSearchTest {
         String second = board.answers[1];
         int[] own = board.path(1);
         int[] copy = null;
-        for (int start = 0; start < 36 && copy == null; start++) {
-            if (start % 6 + second.length() > 6) continue;
+        for (int start = 0; start < 72 && copy == null; start++) {
+            // row runs first, then column runs, as the two words can block every row
+            int step = start < 36 ? 1 : 6, first = start % 36;
+            if ((step == 1 ? first % 6 : first / 6) + second.length() > 6) continue;
             int[] run = new int[second.length()];
             boolean free = true;
             for (int k = 0; k < run.length; k++) {
-                int cell = start + k + 1;
+                int cell = first + k * step + 1;
                 run[k] = cell;
                 free &= board.cells[cell].isEnabled() && Arrays.stream(own).noneMatch(c -> c == cell);
             }
