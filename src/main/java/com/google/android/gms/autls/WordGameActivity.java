@@ -1114,16 +1114,13 @@ public class WordGameActivity extends Activity {
         infoDialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(android.graphics.Color.TRANSPARENT));
         infoDialog.setContentView(R.layout.mx33);
-        LinearLayout infoLayout = (LinearLayout) infoDialog
-                .findViewById(R.id.lnm);
+        LinearLayout infoLayout = infoDialog.findViewById(R.id.lnm);
         infoLayout.setVisibility(View.VISIBLE);
         infoLayout.setBackgroundResource(R.drawable.wdg);
 
-        TextView titleTv = (TextView) infoDialog
-                .findViewById(R.id.tv_title);
+        TextView titleTv = infoDialog.findViewById(R.id.tv_title);
         titleTv.setTypeface(typeface);
-        TextView levelTv = (TextView) infoDialog
-                .findViewById(R.id.tvlev);
+        TextView levelTv = infoDialog.findViewById(R.id.tvlev);
         levelTv.setTypeface(typeface);
 
         // Look up the group name string
@@ -1140,8 +1137,7 @@ public class WordGameActivity extends Activity {
         levelTv.setText(getString(R.string.leveltext) + groupName);
 
         // Letter count label
-        TextView letterCountText = (TextView) infoDialog
-                .findViewById(R.id.tvwrdnum);
+        TextView letterCountText = infoDialog.findViewById(R.id.tvwrdnum);
         letterCountText.setTypeface(typeface);
         letterCountText.setText(getString(R.string.watis) + answerWords[wordIndex].length()
                 + getString(R.string.letters));
@@ -1157,8 +1153,7 @@ public class WordGameActivity extends Activity {
         loadImageFromAssets(wordImagePaths[wordIndex], img);
 
         // Close button
-        Button btnClose = (Button) infoDialog
-                .findViewById(R.id.bucls);
+        Button btnClose = infoDialog.findViewById(R.id.bucls);
         btnClose.setTypeface(typeface);
         btnClose.setText(getString(R.string.close));
         btnClose.setBackgroundResource(R.drawable.normallbu);
@@ -1171,8 +1166,7 @@ public class WordGameActivity extends Activity {
         });
 
         // Share button
-        Button btnShare = (Button) infoDialog
-                .findViewById(R.id.bushr);
+        Button btnShare = infoDialog.findViewById(R.id.bushr);
         btnShare.setTypeface(typeface);
         btnShare.setText(getString(R.string.shrb));
         btnShare.setBackgroundResource(R.drawable.normallbu);
