@@ -1,5 +1,11 @@
 package com.google.android.gms.autls;
 
+import static android.media.AudioFormat.ENCODING_PCM_16BIT;
+import static android.media.AudioFormat.ENCODING_PCM_24BIT_PACKED;
+import static android.media.AudioFormat.ENCODING_PCM_32BIT;
+import static android.media.AudioFormat.ENCODING_PCM_8BIT;
+import static android.media.AudioFormat.ENCODING_PCM_FLOAT;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -17,17 +23,17 @@ public final class PcmEncodingConverter extends AudioProcessor {
         int size = limit - position;
         int outputSize;
         switch (inputAudioFormat.encoding) {
-            case 3: // 8-bit
+            case ENCODING_PCM_8BIT:
                 // Example: 100 input bytes become 200 output bytes.
                 outputSize = size * 2;
                 break;
-            case 4: // float
-            case 22: // 32-bit
+            case ENCODING_PCM_FLOAT:
+            case ENCODING_PCM_32BIT:
             case 1610612736: // 32-bit big endian
                 // Example: 100 bytes hold 25 four-byte samples, giving 50 output bytes.
                 outputSize = size / 2;
                 break;
-            case 21: // 24-bit
+            case ENCODING_PCM_24BIT_PACKED:
             case 1342177280: // 24-bit big endian
                 // Example: 9 bytes hold 3 samples, giving 6 output bytes. A trailing partial
                 // sample adds nothing.
@@ -41,7 +47,7 @@ public final class PcmEncodingConverter extends AudioProcessor {
         }
         ByteBuffer buffer = replaceOutputBuffer(outputSize);
         switch (inputAudioFormat.encoding) {
-            case 3:
+            case ENCODING_PCM_8BIT:
                 for (int i = position; i < limit; i++) {
                     buffer.put((byte) 0);
                     // Output is little-endian, low byte first. Example: unsigned 200 becomes a
@@ -49,7 +55,7 @@ public final class PcmEncodingConverter extends AudioProcessor {
                     buffer.put((byte) ((inputBuffer.get(i) & 0xFF) - 128));
                 }
                 break;
-            case 4:
+            case ENCODING_PCM_FLOAT:
                 for (int i = position; i < limit; i += 4) {
                     float floatVal = inputBuffer.getFloat(i);
                     // Clamped because a value outside [-1, 1] would wrap in the short cast.
@@ -60,14 +66,14 @@ public final class PcmEncodingConverter extends AudioProcessor {
                     buffer.put((byte) ((shortVal >> 8) & 0xff));
                 }
                 break;
-            case 21:
+            case ENCODING_PCM_24BIT_PACKED:
                 for (int i = position; i < limit; i += 3) {
                     // Keeps the two most significant bytes and drops the lowest one.
                     buffer.put(inputBuffer.get(i + 1));
                     buffer.put(inputBuffer.get(i + 2));
                 }
                 break;
-            case 22:
+            case ENCODING_PCM_32BIT:
                 for (int i = position; i < limit; i += 4) {
                     buffer.put(inputBuffer.get(i + 2));
                     buffer.put(inputBuffer.get(i + 3));
@@ -105,17 +111,17 @@ public final class PcmEncodingConverter extends AudioProcessor {
     public final AudioFormat onConfigure(AudioFormat inputAudioFormat)
             throws UnhandledFormatException {
         switch (inputAudioFormat.encoding) {
-            case 3:
-            case 4:
-            case 21:
-            case 22:
+            case ENCODING_PCM_8BIT:
+            case ENCODING_PCM_FLOAT:
+            case ENCODING_PCM_24BIT_PACKED:
+            case ENCODING_PCM_32BIT:
             case 268435456:
             case 1342177280:
             case 1610612736:
                 return new AudioFormat(inputAudioFormat.sampleRate, inputAudioFormat.channelCount,
-                        2);
-            case 2:
-                // Input already in the output encoding, 2, needs no conversion.
+                        ENCODING_PCM_16BIT);
+            case ENCODING_PCM_16BIT:
+                // Input already in the output encoding needs no conversion.
                 return AudioFormat.NOT_SET;
             default:
                 throw new UnhandledFormatException("Unhandled input format:", inputAudioFormat);
