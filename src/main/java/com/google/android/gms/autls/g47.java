@@ -432,8 +432,7 @@ public class g47 extends Activity implements InterstitialAdListener {
         Animation anim = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.blk);
         answerViews[wordIndex].setText(answers[wordIndex]);
         answerViews[wordIndex].startAnimation(anim);
-        // -20191 is the packed ARGB value 0xFFFFB121, which is fully opaque.
-        answerViews[wordIndex].setTextColor(-20191);
+        answerViews[wordIndex].setTextColor(0xFFFFB121);
         answerViews[wordIndex].setPaintFlags(answerViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         solved[wordIndex] = true;
 
@@ -891,7 +890,7 @@ public class g47 extends Activity implements InterstitialAdListener {
             for (int i = 1; i < wordCount; i++) {
                 answerViews[i].setText(answers[i]);
                 solved[i] = true;
-                answerViews[i].setTextColor(-20191);
+                answerViews[i].setTextColor(0xFFFFB121);
             }
         }
         // Reveal the tiles one after another
@@ -939,7 +938,7 @@ public class g47 extends Activity implements InterstitialAdListener {
                             solved[index] = true;
                             answerViews[index].setText(answers[index]);
                             answerViews[index].startAnimation(animation);
-                            answerViews[index].setTextColor(-20191);
+                            answerViews[index].setTextColor(0xFFFFB121);
                             soundPool.play(soundCorrect, 1, 1, 0, 0, 1);
                             coins--;
                             savePref(coinsKey, coins);
