@@ -693,8 +693,6 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
         float usableHeight = tile.getHeight() - heightRatio;
         int leftBound = getAbsoluteLeft(tile) - heightRatio;
         int topBound = getAbsoluteTop(tile) - widthRatio;
-        int leftBase = getAbsoluteLeft(primaryLayout);
-        int topBase = getAbsoluteTop(primaryLayout);
 
         switch (motionAction) {
             case MotionEvent.ACTION_DOWN: {
