@@ -747,9 +747,6 @@ public class WordPuzzleActivity extends Activity implements InterstitialAdListen
                 int touchX = (int) event.getRawX();
                 int touchY = (int) event.getRawY();
 
-                int parentWidth = primaryLayout.getWidth();
-                int parentHeight = primaryLayout.getHeight();
-
                 // A drag that began outside any usable tile starts its path at the first usable
                 // tile it enters.
                 if (touchX > leftBound && touchX < leftBound + usableWidth && touchY > topBound && touchY < topBound + usableHeight && tile.isEnabled() && inputEnabled && !touching) {
